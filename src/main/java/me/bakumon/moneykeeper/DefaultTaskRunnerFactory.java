@@ -1,0 +1,13 @@
+package me.bakumon.moneykeeper;
+
+public final class DefaultTaskRunnerFactory implements TaskRunner.TaskRunnerFactory {
+
+    @Override
+    public TaskRunner create(TaskRunner.TaskRunnerParams runnerParams) {
+
+        // Each call builds a new ExecutorTaskRunner from the params' target, options and extras.
+        TaskRunner taskRunner = new ExecutorTaskRunner(runnerParams.target, runnerParams.options, runnerParams.extras);
+
+        return taskRunner;
+    }
+}
