@@ -74,6 +74,7 @@ public class DeviceIdProxy implements IDeviceIdService {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
+            data.writeString(key);
             binder.transact(5, data, reply, 0);
             reply.readException();
             str = reply.readString();

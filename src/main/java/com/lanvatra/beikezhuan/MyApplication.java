@@ -52,16 +52,16 @@ import unnamed.UpdateWorker;
 import unnamed.UpdateCallback;
 import unnamed.ToastUtils2;
 import unnamed.jb1;
-import unnamed.ju0;
+import io.reactivex.functions.Consumer;
 import unnamed.MainProcessInitializer;
 import unnamed.PreferenceUtils;
 import unnamed.LocationHelper;
-import unnamed.UrlConfig;
+import unnamed.ApiService;
 import unnamed.pa0;
 import unnamed.pc1;
 import unnamed.ug0;
 import unnamed.wb1;
-import unnamed.y31;
+import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.yx;
 
 /**
@@ -263,7 +263,7 @@ public class MyApplication extends Application {
     }
 
     public final void setupRxErrorHandler() {
-        y31.A(new ju0<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("RxJava catch global exception", throwable);
@@ -355,7 +355,7 @@ public class MyApplication extends Application {
         UpdateCallback callback = new UpdateCallback(this);
         jb1 updateConfig = jb1.e();
         // Plain concatenation, so the base URL must end with "/".
-        updateConfig.y(UrlConfig.getBaseUrl() + "api/version_control?platform=2");
+        updateConfig.y(ApiService.baseUrl + "api/version_control?platform=2");
         updateConfig.s(callback);
         updateConfig.q(callback);
         updateConfig.r(new UpdateWorker());

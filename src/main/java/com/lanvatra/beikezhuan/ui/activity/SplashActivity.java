@@ -44,11 +44,11 @@ import org.json.JSONObject;
 
 import unnamed.ActivityContract;
 import unnamed.SplashPresenter;
-import unnamed.BeikeApi;
+import unnamed.ApiService;
 import unnamed.SplashView;
 import unnamed.WeakHandler;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.RetrofitHelper;
 import unnamed.ToastUtils2;
 import unnamed.PushHelper;
@@ -59,9 +59,8 @@ import unnamed.PresenterFactory;
 import unnamed.BasePresenter;
 import unnamed.AdHelper;
 import unnamed.RxSchedulers;
-import unnamed.UrlConfig;
 import unnamed.EventRegistry;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Response;
 
 /**
@@ -159,7 +158,7 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
 
     private void requestAdConfig() {
         // Failure only logs, so values stored by an earlier run stay in use.
-        adConfigDisposable = RetrofitHelper.createApi(BeikeApi.class, UrlConfig.getBaseUrl())
+        adConfigDisposable = RetrofitHelper.createApi(ApiService.class, ApiService.baseUrl)
                 .getGlobalAd()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Consumer<HttpResult<GlobalAdBean>>() {
@@ -213,7 +212,7 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
         showLoading("加载中...");
         // Both outcomes open the login dialog and close this screen. On failure the switch
         // defaults to 1 and the amount to "1".
-        switchDisposable = RetrofitHelper.createApi(BeikeApi.class, UrlConfig.getBaseUrl())
+        switchDisposable = RetrofitHelper.createApi(ApiService.class, ApiService.baseUrl)
                 .getLoginSwitch().compose(RxSchedulers.applySchedulers())
                 .subscribe(new Consumer<HttpResult<SwitchBean>>() {
                     @Override
@@ -459,7 +458,7 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
             // The red-packet flag is stored under the user's id as the key. The event is posted
             // only when that flag is true and an amount is stored.
             shouldShowRedPaper = PreferenceUtils.getBoolean2(MyApplication.getContext(), id);
-            String amount = PreferenceUtils.getString2(MyApplication.getContext(), "amount");//获取金额
+            String amount = PreferenceUtils.getString2(MyApplication.getContext(), "acount");//获取金额
             if (!TextUtils.isEmpty(amount) && !TextUtils.isEmpty("恭喜您获得金币红包") && shouldShowRedPaper) {
                 EventBus.getDefault().post(new RedPaperEvent("恭喜您获得金币红包", amount));
             }

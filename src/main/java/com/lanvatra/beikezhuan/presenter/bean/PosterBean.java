@@ -1,0 +1,7 @@
+package com.lanvatra.beikezhuan.presenter.bean;
+
+/**
+ * Data of an ApiService answer; no code here reads its fields.
+ */
+public class PosterBean {
+}

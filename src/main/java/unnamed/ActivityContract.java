@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a screen built on BaseMVPCompatActivity.
+ */
+public interface ActivityContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the MVP request contracts.
+ */
+public interface BaseModel {
+}

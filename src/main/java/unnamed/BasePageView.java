@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the paged-screen view contracts.
+ */
+public interface BasePageView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the MVP presenters.
+ */
+public abstract class BasePresenter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View contract of the splash screen.
+ */
+public interface SplashView extends BaseView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One HTTP call whose progress an HttpCallback follows.
+ */
+public interface uv0<T> {
+}
