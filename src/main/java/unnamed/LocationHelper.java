@@ -59,12 +59,10 @@ public class LocationHelper {
     }
 
     /**
-     * A location without place names when the Geocoder finds no address for it.
+     * The place names the Geocoder finds for a location; none when it finds no address.
      */
     private static BDLocation describe(Context context, Location location) {
         BDLocation result = new BDLocation();
-        result.setLatitude(location.getLatitude());
-        result.setLongitude(location.getLongitude());
         try {
             List<Address> addresses = new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (addresses != null && !addresses.isEmpty()) {

@@ -1,33 +1,15 @@
 package com.baidu.location;
 
 /**
- * Stand-in for the Baidu location SDK's location value: coordinates and the address parts of a
- * fix. The app's LocationHelper fills it from an android.location.Address.
+ * Stand-in for the Baidu location SDK's location value: the address parts of a fix. The app's
+ * LocationHelper fills it from an android.location.Address.
  */
 public class BDLocation {
 
-    private double latitude;
-    private double longitude;
     private String country;
     private String province;
     private String city;
     private String district;
-
-    public double getLatitude() {
-        return latitude;
-    }
-
-    public void setLatitude(double latitude) {
-        this.latitude = latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
-    }
-
-    public void setLongitude(double longitude) {
-        this.longitude = longitude;
-    }
 
     public String getCountry() {
         return country;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,6 +116,8 @@ public class SplashActivityTest {
         assertEquals(0, PreferenceUtils.getInt2(app, "loginswitch"));
         assertEquals("0.5", wifi("acount"));
         assertTrue(splash.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(app.getSharedPreferences("sp_datalist_sp", 0).contains("k"));
         assertFalse(old.exists());
         TestSupport.runUntil(() -> !wifi("global_ad").isEmpty());
