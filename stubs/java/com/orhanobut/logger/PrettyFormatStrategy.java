@@ -6,8 +6,8 @@ import android.util.Log;
  * Stand-in for the Logger library's pretty format: prints each message as a box, line by line,
  * through {@link Log#println}: top border, thread name (optional), up to methodCount stack frames
  * of the caller (after skipping the logger's own frames and methodOffset more), a divider, the
- * message lines and a bottom border. A tag given with the message is appended to the strategy's
- * tag.
+ * message lines and a bottom border, all under the strategy's tag (the app logs with no tag of
+ * its own).
  */
 public class PrettyFormatStrategy implements FormatStrategy {
 
@@ -35,25 +35,24 @@ public class PrettyFormatStrategy implements FormatStrategy {
 
     @Override
     public void log(int priority, String onceTag, String message) {
-        String fullTag = onceTag == null || onceTag.isEmpty() ? tag : tag + "-" + onceTag;
-        Log.println(priority, fullTag, TOP_BORDER);
+        Log.println(priority, tag, TOP_BORDER);
         if (showThreadInfo) {
-            Log.println(priority, fullTag, LEFT + "Thread: " + Thread.currentThread().getName());
+            Log.println(priority, tag, LEFT + "Thread: " + Thread.currentThread().getName());
         }
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();
         int start = callerIndex(trace) + methodOffset;
         for (int i = start; i < start + methodCount && i < trace.length; i++) {
             StackTraceElement frame = trace[i];
-            Log.println(priority, fullTag, LEFT + frame.getClassName() + "." + frame.getMethodName()
+            Log.println(priority, tag, LEFT + frame.getClassName() + "." + frame.getMethodName()
                     + " (" + frame.getFileName() + ":" + frame.getLineNumber() + ")");
         }
         if (showThreadInfo || methodCount > 0) {
-            Log.println(priority, fullTag, DIVIDER);
+            Log.println(priority, tag, DIVIDER);
         }
         for (String line : String.valueOf(message).split("\n")) {
-            Log.println(priority, fullTag, LEFT + line);
+            Log.println(priority, tag, LEFT + line);
         }
-        Log.println(priority, fullTag, BOTTOM_BORDER);
+        Log.println(priority, tag, BOTTOM_BORDER);
     }
 
     /** Index of the first frame after the last one that belongs to the logger itself. */
