@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,9 +18,10 @@ public abstract class DownloadTask implements Runnable{
 
     /**
      * Static, so it is shared by all tasks. It maps each active task to its target file so that
-     * two tasks never write to one file.
+     * two tasks never write to one file. Synchronized, as tasks run on worker threads while the
+     * callbacks remove entries on the main thread.
      */
-    public static Map<DownloadTask, File> taskFileMap = new HashMap<>();
+    public static Map<DownloadTask, File> taskFileMap = Collections.synchronizedMap(new HashMap<DownloadTask, File>());
 
     public static DownloadListener2 getListener(DownloadTask task){
         return task.listener;
@@ -31,14 +33,16 @@ public abstract class DownloadTask implements Runnable{
 
     public final void registerFile(File file){
         // A file already claimed by another task throws here. run() catches that and reports it
-        // through notifyError.
-        if(taskFileMap.containsValue(file)){
+        // through notifyError. The check and the put hold the map's lock together.
+        synchronized (taskFileMap) {
+            if(taskFileMap.containsValue(file)){
 
-            throw new RuntimeException(
-                    String.format("You can not download the same file using multiple download tasks simultaneously，the file path is %s", file.getAbsolutePath())
-            );
+                throw new RuntimeException(
+                        String.format("You can not download the same file using multiple download tasks simultaneously，the file path is %s", file.getAbsolutePath())
+                );
+            }
+            taskFileMap.put(this, file);
         }
-        taskFileMap.put(this, file);
     }
 
 
@@ -53,7 +57,8 @@ public abstract class DownloadTask implements Runnable{
             notifyError(e);
             return;
         }
-        if(listener == null)return;
+        // With no listener nothing is posted, so the file is freed here.
+        if(listener == null){ taskFileMap.remove(this); return; }
         MainExecutor.getInstance().post(new Runnable() {
             @Override
             public void run() {
@@ -73,7 +78,7 @@ public abstract class DownloadTask implements Runnable{
 
 
     public final void notifyError(final Throwable throwable) {
-        if(listener == null)return;
+        if(listener == null){ taskFileMap.remove(this); return; }
         MainExecutor.getInstance().post(new Runnable() {
             @Override
             public void run() {
@@ -131,10 +136,16 @@ public abstract class DownloadTask implements Runnable{
             // 判断存储中是否有完全下载完的文件
             environment.getStorage().prepare(request, file);
 
-            // A file that is already complete is reported as a success straight away, with no
-            // registration, start notice or commit.
+            // A file that is already complete is reported as a success straight away, on the main
+            // executor, with no registration, start notice or commit.
             if(environment.getStorage().isCompleted()){
-                listener.onSuccess(file);
+                MainExecutor.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if(getListener(DownloadTask.this) == null) return;
+                        getListener(DownloadTask.this).onSuccess(file);
+                    }
+                });
                 return;
             }
 

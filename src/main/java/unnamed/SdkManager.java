@@ -64,7 +64,7 @@ public class SdkManager {
     public static boolean sdkReady = false;
 
     /**
-     * Steps run in this order: OAID check, task handler and dispatcher, posted toast setup,
+     * Steps run in this order: task handler and dispatcher, OAID check, posted toast setup,
      * package receiver, X5 init, then SdkInitHelper.postInit.
      */
     public SdkManager(Context context) {
@@ -76,6 +76,12 @@ public class SdkManager {
 
         PrefsHelper prefs = PrefsHelper.getInstance(appContext);
         String oaidCached = prefs.getString(PrefKeys.OAID_KEY);
+
+        // 初始化任务处理器
+        // Created before the OAID lookup: its callback may come on another thread at once and
+        // call saveUserAndInit, which needs the dispatcher.
+        taskHandler = new AppTaskHandler(appContext);
+        taskDispatcher = new TaskDispatcher();
 
 
 
@@ -134,11 +140,6 @@ public class SdkManager {
         }
 
 
-
-
-        // 初始化任务处理器
-        taskHandler = new AppTaskHandler(appContext);
-        taskDispatcher = new TaskDispatcher();
 
 
         // Posted rather than called, so toast setup finishes on the main thread after the

@@ -38,13 +38,13 @@ public class SaveImageCallback implements ImageDownloader.Callback {
         task.activity.downloadedCount++;
         if (task.activity.downloadedCount == task.bean.getUrl().size()) {
             task.activity.downloadedCount = 0;
-            // The counter was already reset, so the next batch starts from 0 even on this early
-            // return.
+            task.activity.dismissLoading();
+            // The counter was already reset and the loading closed, so the next batch starts from
+            // 0 even on this early return.
             if (SimpleWebActivity.getImageFiles(task.activity).size() == 0) {
                 ToastUtils2.show("暂无图片");
                 return;
             }
-            task.activity.dismissLoading();
         }
     }
 

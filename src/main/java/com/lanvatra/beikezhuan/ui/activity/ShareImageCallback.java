@@ -70,11 +70,11 @@ public class ShareImageCallback implements ImageDownloader.Callback {
         task.activity.downloadedCount++;
         if (task.activity.downloadedCount == task.bean.getUrl().size()) {
             task.activity.downloadedCount = 0;
+            task.activity.dismissLoading();
             if (SimpleWebActivity.getImageFiles(task.activity).size() == 0) {
                 ToastUtils2.show("暂无图片");
                 return;
             }
-            task.activity.dismissLoading();
             if (TextUtils.equals(task.bean.getShare_type(), "4")) {
                 //组装方法调起系统分享
                 SimpleWebActivity.shareImagesViaSystem(task.activity);

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.MainThread;
 import android.support.annotation.NonNull;
@@ -436,10 +435,10 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
                 intent.putExtra("is_from_push", true);
                 intent.putExtra("push_message_bundle", bundle);
             }
-            // This is a separate Handler, so handler.removeCallbacksAndMessages does not cancel
-            // it. Timing: 2000 ms here plus the 3000 ms fallback means the main screen opens about
-            // 5 s after this point if no ad load finishes.
-            new Handler().postDelayed(new Runnable() {
+            // Posted on handler, so onDestroy cancels it. Timing: 2000 ms here plus the 3000 ms
+            // fallback means the main screen opens about 5 s after this point if no ad load
+            // finishes.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (PreferenceUtils.getInt2(SplashActivity.this, "is_open_screen_ad") == 1) {
@@ -542,6 +541,8 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The delayed launch step and the fallback timer must not open a screen after this.
+        handler.removeCallbacksAndMessages(null);
         //取消网络任务
         if (pendingDisposable != null) {
             // Pending network work is disposed so its callbacks do not start activities after

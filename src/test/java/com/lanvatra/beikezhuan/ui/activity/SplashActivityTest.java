@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.lanvatra.beikezhuan.TestSupport;
@@ -28,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,6 +165,17 @@ public class SplashActivityTest {
         assertTrue(next.getBooleanExtra("is_from_push", false));
         assertEquals("7", next.getBundleExtra("push_message_bundle").getString("id"));
         assertEquals("8.8", ((RedPaperEvent) events.posted.get(0)).amount);
+    }
+
+    @Test
+    public void leavingBeforeTheDelayOpensNoScreen() throws Exception {
+        logIn();
+        server = BackendServer.start(ApiService.baseUrl);
+        TestSupport.grantPermissions();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
     @Test
