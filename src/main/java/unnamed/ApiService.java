@@ -96,6 +96,8 @@ import com.lanvatra.beikezhuan.presenter.bean.WithdrawalBean;
 import com.lanvatra.beikezhuan.presenter.bean.submitOrderBean;
 import com.lanvatra.dingxiangzhuan.R;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -115,7 +117,7 @@ public interface ApiService {
      * one HTTP verb per method, so the two variants must stay separate methods.
      */
     @GET("api/set_active_record")
-    dt0<HttpResult> getActiveRecord(
+    Observable<HttpResult> getActiveRecord(
             @Query("type") String type);
 
     /**
@@ -123,7 +125,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/set_active_record")
-    dt0<HttpResult> setActiveRecord(@Field("type") String type);
+    Observable<HttpResult> setActiveRecord(@Field("type") String type);
 
     //API基础路径
     String baseUrl = buildBaseUrl();
@@ -147,21 +149,21 @@ public interface ApiService {
     ///以下为正式api
     /*登录模块*/
     @GET("api/auth/user_switch")
-    dt0<HttpResult<ShieldInfoBean>> getUserSwitch();
+    Observable<HttpResult<ShieldInfoBean>> getUserSwitch();
 
     //登录开关
     @GET("login_switch")
-    dt0<HttpResult<SwitchBean>> getLoginSwitch();
+    Observable<HttpResult<SwitchBean>> getLoginSwitch();
 
     //手机号登录发送验证码
     @FormUrlEncoded
     @POST("api/login/send_sms")
-    dt0<HttpResult> sendLoginSms(@Field("mobile") String mobile);
+    Observable<HttpResult> sendLoginSms(@Field("mobile") String mobile);
 
     //发送短信验证码
     @FormUrlEncoded
     @POST("api/sms_code/send")
-    dt0<HttpResult> sendSmsCode(
+    Observable<HttpResult> sendSmsCode(
             @Field("type") int type,
             @Field("mobile") String mobile
     );
@@ -169,17 +171,17 @@ public interface ApiService {
     //手机号发送密码重置验证码
     @FormUrlEncoded
     @POST("api/modify_password/send_sms")
-    dt0<HttpResult> sendPasswordSms(@Field("mobile") String mobile);
+    Observable<HttpResult> sendPasswordSms(@Field("mobile") String mobile);
 
     //绑定微信验证手机号发送验证码
     @FormUrlEncoded
     @POST("api/wx/send_sms")
-    dt0<HttpResult<SwitchBean>> sendWechatSms(@Field("mobile") String mobile);
+    Observable<HttpResult<SwitchBean>> sendWechatSms(@Field("mobile") String mobile);
 
     //微信登录
     @FormUrlEncoded
     @POST("api/login/wx")
-    dt0<HttpResult<UserWXInfoBean>> loginWithWechat(
+    Observable<HttpResult<UserWXInfoBean>> loginWithWechat(
             @Field("code") String code,
             @Field("e") String aes,
             @Field("province") String province,
@@ -190,7 +192,7 @@ public interface ApiService {
     //绑定现有微信
     @FormUrlEncoded
     @POST("api/login/bind_we_chat")
-    dt0<HttpResult<UserWXInfoBean>> bindWeChat(
+    Observable<HttpResult<UserWXInfoBean>> bindWeChat(
             @Field("code") String code,
             @Field("uid") String uid,
             @Field("e") String e
@@ -199,7 +201,7 @@ public interface ApiService {
     //绑定现有手机号账号
     @FormUrlEncoded
     @POST("api/login/bind_mobile")
-    dt0<HttpResult<MzLoginWithPasswordUserInfoBean>> bindMobileWithLogin(
+    Observable<HttpResult<MzLoginWithPasswordUserInfoBean>> bindMobileWithLogin(
             @Field("mobile") String mobile,
             @Field("sms_code") String code,
             @Field("uid") String uid
@@ -208,7 +210,7 @@ public interface ApiService {
     //重置密码
     @FormUrlEncoded
     @PUT("api/modify_password")
-    dt0<HttpResult> resetPassword(
+    Observable<HttpResult> resetPassword(
             @Field("mobile") String mobile,
             @Field("code") String code,
             @Field("password") String password,
@@ -218,7 +220,7 @@ public interface ApiService {
     //验证码重置密码
     @FormUrlEncoded
     @POST("app/reset_passwd")
-    dt0<HttpResult> resetPasswordWithCode(
+    Observable<HttpResult> resetPasswordWithCode(
             @Field("code") String code,
             @Field("password") String password
     );
@@ -226,7 +228,7 @@ public interface ApiService {
     //手机号登录
     @FormUrlEncoded
     @POST("api/login/mobile")
-    dt0<HttpResult<LoginBean>> loginWithMobile(
+    Observable<HttpResult<LoginBean>> loginWithMobile(
             @Field("mobile") String mobile,
             @Field("sms_code") String code
     );
@@ -234,7 +236,7 @@ public interface ApiService {
     //密码登录
     @FormUrlEncoded
     @POST("api/auth/login")
-    dt0<HttpResult<MzLoginWithPasswordUserInfoBean>> loginWithPassword(
+    Observable<HttpResult<MzLoginWithPasswordUserInfoBean>> loginWithPassword(
             @Field("mobile") String mobile,
             @Field("password") String password,
             @Field("device_id") String deviceId
@@ -243,7 +245,7 @@ public interface ApiService {
     //微信验证码登录
     @FormUrlEncoded
     @POST("api/wx/sms_login")
-    dt0<HttpResult<MzLoginWithPasswordUserInfoBean>> loginWithWechatSms(
+    Observable<HttpResult<MzLoginWithPasswordUserInfoBean>> loginWithWechatSms(
             @Field("mobile") String mobile,
             @Field("sms_code") String code,
             @Field("e") String aes,
@@ -253,7 +255,7 @@ public interface ApiService {
 
     //绑定微信
     @GET("api/wx/send_bind_sms")
-    dt0<HttpResult> sendBindSms(
+    Observable<HttpResult> sendBindSms(
             @Query("mobile") String mobile
     );
 
@@ -263,7 +265,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/wx/bind")
-    dt0<HttpResult<MzUserInfoBean>> bindWechatAccount(
+    Observable<HttpResult<MzUserInfoBean>> bindWechatAccount(
             @Field("mobile") String mobile,
             @Field("code") String code,
             @Field("user_we_chat_id") String userWeChatId
@@ -273,14 +275,14 @@ public interface ApiService {
     //创建新用户
     @FormUrlEncoded
     @POST("api/wx/create_user")
-    dt0<HttpResult<NewUserInfoBean>> createWechatUser(
+    Observable<HttpResult<NewUserInfoBean>> createWechatUser(
             @FieldMap Map<String, String> map
     );
 
     //弹窗模块上报
     @FormUrlEncoded
     @POST("api/universal_popup/callback")
-    dt0<HttpResult> reportPopupCallback(
+    Observable<HttpResult> reportPopupCallback(
             @Field("popup_id") String id,
             @Field("btn_id") String btnId,
             @Field("callback_type") String callbackType
@@ -290,27 +292,27 @@ public interface ApiService {
     //更新状态
     @FormUrlEncoded
     @POST("api/auth/user_update_switch")
-    dt0<HttpResult> updateUserSwitch(
+    Observable<HttpResult> updateUserSwitch(
             @Field("user_switch") int userSwitch
     );
 
     //封禁信息
     @GET("api/self_unbanned/info")
-    dt0<HttpResult<BlockInfoBean>> getBlockInfo();
+    Observable<HttpResult<BlockInfoBean>> getBlockInfo();
 
     //自助解封
     @GET("api/self_unbanned/unbanned")
-    dt0<HttpResult> unbanSelf();
+    Observable<HttpResult> unbanSelf();
 
     /**
      * key is an int query parameter, so it is always present in the URL.
      */
     @GET("api/picturelist")
-    dt0<HttpResult<PictureBean>> getPictureList(@Query("key") int key);
+    Observable<HttpResult<PictureBean>> getPictureList(@Query("key") int key);
 
     //上报用户平台信息
     @GET("api/user_platform")
-    dt0<HttpResult> reportUserPlatform(
+    Observable<HttpResult> reportUserPlatform(
             @Query("platform") String platform,
             @Query("system") String system,
             @Query("unique") String unique,
@@ -319,42 +321,42 @@ public interface ApiService {
 
     //获取文章推荐列表
     @GET("api/article/recommend")
-    dt0<HttpResult<ArticleListBean>> getRecommendArticles(
+    Observable<HttpResult<ArticleListBean>> getRecommendArticles(
             @Query("id") String articleId
     );
 
     //获取全部倒计时奖励配置
     @GET("api/count_down/config")
-    dt0<HttpResult<ConflgBean>> getCountDownConfig(
+    Observable<HttpResult<ConflgBean>> getCountDownConfig(
             @Query("article_id") String articleId
     );
 
     //领取文章完成状态后的奖励
     @GET("api/count_down/receive")
-    dt0<HttpResult<SignBean>> receiveCountDown(
+    Observable<HttpResult<SignBean>> receiveCountDown(
             @Query("article_id") String articleId
     );
 
     //获取倒计时满奖励记录列表
     @GET("api/count_down/daily_record")
-    dt0<HttpResult<DailyRecordBean>> getDailyRecords(
+    Observable<HttpResult<DailyRecordBean>> getDailyRecords(
             @Query("page") int page,
             @Query("pagesize") int pagesize
     );
 
     //倒计时累计奖励收益统计
     @GET("api/count_down/stat")
-    dt0<HttpResult<ReadingIncomeStatBean>> getReadingIncomeStat();
+    Observable<HttpResult<ReadingIncomeStatBean>> getReadingIncomeStat();
 
     //阅读单篇文章
     @GET("api/article/{id}")
-    dt0<HttpResult<NewsDetailBean>> getNewsDetail(
+    Observable<HttpResult<NewsDetailBean>> getNewsDetail(
             @Path("id") String articleId
     );
 
     //搜索文章
     @GET("api/search")
-    dt0<HttpResult<ArrayList<SearchArticleBean>>> searchArticles(
+    Observable<HttpResult<ArrayList<SearchArticleBean>>> searchArticles(
             @Query("s") String keyword,
             @Query("page") int page
     );
@@ -364,75 +366,75 @@ public interface ApiService {
     //    领取兑换卡奖励
     @FormUrlEncoded
     @POST("api/redbag/cards/receive")
-    dt0<HttpResult<EnvelopeReceiveBean>> receiveEnvelopeCard(@Field("id") int id);
+    Observable<HttpResult<EnvelopeReceiveBean>> receiveEnvelopeCard(@Field("id") int id);
 
     //    获取红包状态
     @GET("api/redbag/cards/status")
-    dt0<HttpResult<EnvelopeStatus>> getEnvelopeStatus(@Query("id") int userId);
+    Observable<HttpResult<EnvelopeStatus>> getEnvelopeStatus(@Query("id") int userId);
 
     //    获取红包卡组
     @GET("api/redbag/groups")
-    dt0<HttpResult<EnvelopeGroupBean>> getEnvelopeGroups();
+    Observable<HttpResult<EnvelopeGroupBean>> getEnvelopeGroups();
 
 
     //获取红包卡列表
     @GET("api/redbag/cards")
-    dt0<HttpResult<GroupBean>> getEnvelopeCards(
+    Observable<HttpResult<GroupBean>> getEnvelopeCards(
             @Query("first_id") int firstId,
             @Query("group_id") int groupId
     );
 
     //    获取红包使用记录
     @GET("api/redbag/records")
-    dt0<HttpResult<EnvelopeHistory>> getEnvelopeRecords(@Query("card_id") int cardId);
+    Observable<HttpResult<EnvelopeHistory>> getEnvelopeRecords(@Query("card_id") int cardId);
 
     // 获取拼团相关=============================================================
     //    获取拼团列表接口
     @GET("api/pintuan/m_order_list")
-    dt0<HttpResult<MyJoinGroupListBean>> getMyOrders(
+    Observable<HttpResult<MyJoinGroupListBean>> getMyOrders(
             @Query("page") int page,
             @Query("status") String status);
 
     //    获取自己的订单列表接口
     @GET("api/pintuan/order_list")
-    dt0<HttpResult<MyJoinGroupListBean>> getJoinGroupOrders(
+    Observable<HttpResult<MyJoinGroupListBean>> getJoinGroupOrders(
             @Query("page") int page,
             @Query("status") String status);
 
     //  获取订单状态
     @GET("api/pintuan/m_order_status_list")
-    dt0<HttpResult<JoinGroupStatusBean>> getOrderStatusList();
+    Observable<HttpResult<JoinGroupStatusBean>> getOrderStatusList();
 
     //  获取拼团订单状态
     @GET("api/pintuan/status_list")
-    dt0<HttpResult<JoinGroupStatusBean>> getJoinGroupStatusList();
+    Observable<HttpResult<JoinGroupStatusBean>> getJoinGroupStatusList();
 
     //    获取可购买的商品信息
     @GET("api/pintuan/price_list")
-    dt0<HttpResult<PriceListBean>> getPriceList();
+    Observable<HttpResult<PriceListBean>> getPriceList();
 
     //    获取订单详情
     @GET("api/pintuan/m_order_detail")
-    dt0<HttpResult<OrderDetailBean>> getOrderDetail(
+    Observable<HttpResult<OrderDetailBean>> getOrderDetail(
             @Query("id") String orderId
     );
 
     //    获取自己成功的订单列表接口
     @GET("api/pintuan/success_order_list")
-    dt0<HttpResult<PickUpOrBean>> getSuccessOrders(
+    Observable<HttpResult<PickUpOrBean>> getSuccessOrders(
             @Query("price_type") String price_type,
             @Query("page") int page
     );
 
     //    领取订单接口
     @GET("api/pintuan/receive_allowance")
-    dt0<HttpResult<OrderEnvelopeBean>> receiveAllowance(
+    Observable<HttpResult<OrderEnvelopeBean>> receiveAllowance(
             @Query("id") String id
     );
 
     //    提交订单接口
     @GET("api/pintuan/m_create_order")
-    dt0<HttpResult<SubmitSuccessBean>> createOrder(
+    Observable<HttpResult<SubmitSuccessBean>> createOrder(
             @Query("good_id") String good_id,
             @Query("num") String num,
             @Query("address_id") String address_id,
@@ -443,15 +445,15 @@ public interface ApiService {
 
     //    获取自己的全部地址
     @GET("api/pintuan/address_list")
-    dt0<HttpResult<AddressesBean>> getAddressList();
+    Observable<HttpResult<AddressesBean>> getAddressList();
 
     //    获取自己的日常地址
     @GET("api/pintuan/default_address")
-    dt0<HttpResult<DefaultAddress>> getDefaultAddress();
+    Observable<HttpResult<DefaultAddress>> getDefaultAddress();
 
     //    新增一个地址
     @GET("api/pintuan/add_address")
-    dt0<HttpResult> addAddress(
+    Observable<HttpResult> addAddress(
             @Query("name") String name,
             @Query("mobile") String mobile,
             @Query("province") String province,
@@ -464,7 +466,7 @@ public interface ApiService {
 
     //更新一个地址
     @GET("api/pintuan/update_address")
-    dt0<HttpResult> updateAddress(
+    Observable<HttpResult> updateAddress(
             @Query("address_id") String address_id,
             @Query("name") String name,
             @Query("mobile") String mobile,
@@ -478,35 +480,35 @@ public interface ApiService {
     // 获取插件消息=============================================================
     //   悬浮图标信息
     @GET("api/picturelist/user_icon")
-    dt0<HttpResult<FloatBean>> getUserIconFloat();
+    Observable<HttpResult<FloatBean>> getUserIconFloat();
 
     //   手动弹窗信息
     @GET("api/universal_popup/popup_list")
-    dt0<HttpResult<DialogBean>> getPopupList();
+    Observable<HttpResult<DialogBean>> getPopupList();
 
     // 上报外部数据=============================================================
     //    外部数据
     @GET("api/externalStat")
-    dt0<HttpResult> reportExternalStat(
+    Observable<HttpResult> reportExternalStat(
             @Query("bag_name") String bag_name
     );
 
     //    粘贴上报接口
     @FormUrlEncoded
     @POST("api/article_upload")
-    dt0<HttpResult> uploadArticle(@Field("url") String url);
+    Observable<HttpResult> uploadArticle(@Field("url") String url);
 
     //    外部数据
     @GET("api/external/external_other")
-    dt0<HttpResult<ShareBrowser>> getOtherShareBrowser();
+    Observable<HttpResult<ShareBrowser>> getOtherShareBrowser();
 
     //    外部数据
     @GET("api/external/external_owner")
-    dt0<HttpResult<ShareAppInfo>> getOwnerShareInfo();
+    Observable<HttpResult<ShareAppInfo>> getOwnerShareInfo();
 
     //   获取文章列表
     @GET("api/article")
-    dt0<HttpResult<ArticleListBean>> getArticleList(
+    Observable<HttpResult<ArticleListBean>> getArticleList(
             @Query("tag_id") String tagId,
             @Query("page") int page,
             @Query("type") String type,
@@ -516,25 +518,25 @@ public interface ApiService {
 
     // 获取网页菜单列表
     @GET("api/tag")
-    dt0<HttpResult<TagBean>> getTags(
+    Observable<HttpResult<TagBean>> getTags(
             @Query("type") String type,
             @Query("postion") String postion
     );
 
     // 获取关键字
     @GET("api/search_hot_word/list")
-    dt0<HttpResult<HotWordBean>> getHotSearchWords();
+    Observable<HttpResult<HotWordBean>> getHotSearchWords();
 
     //文章收藏/取消收藏[阅读赢豆专用]
     @GET("api/article/favorite")
-    dt0<HttpResult> favoriteArticle(
+    Observable<HttpResult> favoriteArticle(
             @Query("id") String id,
             @Query("type") String type
     );
 
     // 获取分享链接
     @GET("api/article/share_url")
-    dt0<HttpResult<ShareUrlBean>> getShareUrl(
+    Observable<HttpResult<ShareUrlBean>> getShareUrl(
             @Query("article_id") String id,
             @Query("share_method") int share_method,
             @Query("type") int type,
@@ -543,48 +545,48 @@ public interface ApiService {
 
     // 获取文章价格类型
     @GET("api/article/price_type")
-    dt0<HttpResult<PriceTypeBean>> getPriceTypes();
+    Observable<HttpResult<PriceTypeBean>> getPriceTypes();
 
     //获取海报接口
     @GET("api/poster")
-    dt0<HttpResult<PosterBean>> getPoster();
+    Observable<HttpResult<PosterBean>> getPoster();
 
     //获取折扣邀请海报接口
     @GET("api/poster/discountInvite")
-    dt0<HttpResult> getDiscountInvitePoster();
+    Observable<HttpResult> getDiscountInvitePoster();
 
     @GET("api/personal_center/menu")
-    dt0<HttpResult<MenuShowBean>> getPersonalMenu();
+    Observable<HttpResult<MenuShowBean>> getPersonalMenu();
 
     //用户信息相关===================================================
     @FormUrlEncoded
     @POST("api/personal_information?action=userName")
-    dt0<HttpResult> updateUserName(@Field("name") String name);
+    Observable<HttpResult> updateUserName(@Field("name") String name);
 
     /**
      * Read-only counterpart of bindWechat, which returns the same WechatInfo type.
      */
     @GET("api/wechat_info")
-    dt0<HttpResult<WechatInfo>> getWechatInfo();
+    Observable<HttpResult<WechatInfo>> getWechatInfo();
 
     /**
      * Same path as updateAlipayInfo: GET reads the account, and PUT with form fields writes it.
      */
     @GET("api/alipay_info")
-    dt0<HttpResult<AlipayBean>> getAlipayInfo();
+    Observable<HttpResult<AlipayBean>> getAlipayInfo();
 
     @GET("api/auth/user_infos")
-    dt0<HttpResult<UserInfoBean>> getUserInfo();
+    Observable<HttpResult<UserInfoBean>> getUserInfo();
 
     //用户上传的文章
     @GET("api/auth/user_upload")
-    dt0<HttpResult<ArtivleUpdataBean>> getUserUploads(
+    Observable<HttpResult<ArtivleUpdataBean>> getUserUploads(
             @Query("page") int page
     );
 
     //客服信息
     @GET("api/customer/info")
-    dt0<HttpResult<WechatCodeBean>> getCustomerInfo();
+    Observable<HttpResult<WechatCodeBean>> getCustomerInfo();
 
     /**
      * Only the code is sent. The path differs from api/login/bind_we_chat and api/wx/bind, which
@@ -592,7 +594,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/bind_wechat")
-    dt0<HttpResult<WechatInfo>> bindWechat(@Field("code") String code);
+    Observable<HttpResult<WechatInfo>> bindWechat(@Field("code") String code);
 
     /**
      * Sends only the mobile. updateMobile and updateMobileV1 take the full set of verification
@@ -600,7 +602,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/personal_information/bind_mobile")
-    dt0<HttpResult> bindMobile(@Field("mobile") String mobile);
+    Observable<HttpResult> bindMobile(@Field("mobile") String mobile);
 
     /**
      * Same fields as updateMobileV1. Only the path differs, so which endpoint is used is chosen by
@@ -608,11 +610,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/personal_information/user_mobile")
-    dt0<HttpResult> updateMobile(@Field("mobile") String mobile,
-                                 @Field("code") String code,
-                                 @Field("id_card") String id_card,
-                                 @Field("true_name") String true_name,
-                                 @Field("mode") String mode
+    Observable<HttpResult> updateMobile(@Field("mobile") String mobile,
+                                        @Field("code") String code,
+                                        @Field("id_card") String id_card,
+                                        @Field("true_name") String true_name,
+                                        @Field("mode") String mode
     );
 
     /**
@@ -620,11 +622,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/personal_information/user_mobile_v1")
-    dt0<HttpResult> updateMobileV1(@Field("mobile") String mobile,
-                                   @Field("code") String code,
-                                   @Field("id_card") String id_card,
-                                   @Field("true_name") String true_name,
-                                   @Field("mode") String mode
+    Observable<HttpResult> updateMobileV1(@Field("mobile") String mobile,
+                                          @Field("code") String code,
+                                          @Field("id_card") String id_card,
+                                          @Field("true_name") String true_name,
+                                          @Field("mode") String mode
     );
 
     /**
@@ -632,13 +634,13 @@ public interface ApiService {
      * so both resolve to a different subtree of baseUrl.
      */
     @GET("app/sms/reset_passwd")
-    dt0<HttpResult> sendResetPasswordSms();
+    Observable<HttpResult> sendResetPasswordSms();
 
 
     //    支付宝修改提现接口
     @PUT("api/alipay_info")
     @FormUrlEncoded
-    dt0<HttpResult> updateAlipayInfo(
+    Observable<HttpResult> updateAlipayInfo(
             @Field("true_name") String trueName,
             @Field("alipay_account") String alipayAccount
     );
@@ -648,36 +650,36 @@ public interface ApiService {
 
     //邀请记录
     @GET("api/invite_record")
-    dt0<HttpResult<InviteUserBean>> getInviteRecords(
+    Observable<HttpResult<InviteUserBean>> getInviteRecords(
             @Query("state") int state,
             @Query("page") int page
     );
 
     //获取拼团账单记录详情单子
     @GET("api/pintuan/bill_list")
-    dt0<HttpResult<JoinGroupRecordFragmentBean>> getGroupBillList(
+    Observable<HttpResult<JoinGroupRecordFragmentBean>> getGroupBillList(
             @Query("page") int page,
             @Query("type") String type
     );
 
     //获取提现账单支出类型
     @GET("api/pintuan/bill_type")
-    dt0<HttpResult<BillTypeBean>> getBillTypes();
+    Observable<HttpResult<BillTypeBean>> getBillTypes();
 
     //提交兑换豆子
     @FormUrlEncoded
     @POST("api/finance_exchange")
-    dt0<HttpResult> createFinanceExchange(
+    Observable<HttpResult> createFinanceExchange(
             @Field("money_id") String moneyId
     );
 
     //获取积分余额（统计记录）
     @GET("api/app_money/stat")
-    dt0<HttpResult<CoinStatusBean>> getCoinStat();
+    Observable<HttpResult<CoinStatusBean>> getCoinStat();
 
     //获取积分余额兑换记录
     @GET("api/app_money/record")
-    dt0<HttpResult<CoinListBean>> getCoinRecords(
+    Observable<HttpResult<CoinListBean>> getCoinRecords(
             @Query("page") int page
     );
 
@@ -686,29 +688,29 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/invite/perfect")
-    dt0<HttpResult<FillInviteCodeBean>> perfectInviteCode(
+    Observable<HttpResult<FillInviteCodeBean>> perfectInviteCode(
             @Field("invite_code") String invite_code
     );
 
     //邀请记录大礼包信息
     @GET("api/invite_record/common_stat")
-    dt0<HttpResult<InviteAwardBean>> getInviteStat();
+    Observable<HttpResult<InviteAwardBean>> getInviteStat();
 
     //签到双倍送
     @GET("api/app_money_sign/double")
-    dt0<HttpResult<SignBean>> doubleSign();
+    Observable<HttpResult<SignBean>> doubleSign();
 
     //签到
     @GET("api/app_money_sign/receive")
-    dt0<HttpResult<SignBean>> receiveSign();
+    Observable<HttpResult<SignBean>> receiveSign();
 
     //获取可提现或转点的所有金额列表
     @GET("api/money_list")
-    dt0<HttpResult<MoneyListBean>> getMoneyList();
+    Observable<HttpResult<MoneyListBean>> getMoneyList();
 
     //获取已经提交的提现或者转点记录列表
     @GET("api/withdrawal")
-    dt0<HttpResult<WithdrawRecordListBean>> getWithdrawalRecords(
+    Observable<HttpResult<WithdrawRecordListBean>> getWithdrawalRecords(
             @Query("state") String state,
             @Query("page") int page,
             @Query("account_type") String accountType
@@ -716,19 +718,19 @@ public interface ApiService {
 
     //获取已经提交的转点记录列表
     @GET("api/finance_exchange/record")
-    dt0<HttpResult<ExchangeRecordListBean>> getExchangeRecords(
+    Observable<HttpResult<ExchangeRecordListBean>> getExchangeRecords(
             @Query("state") String state,
             @Query("page") int page
     );
 
     //获取提现验证是否实名的开关值
     @GET("api/withdrawal/verify_identity")
-    dt0<HttpResult<VerifyIdentitySwitchBean>> getVerifyIdentitySwitch();
+    Observable<HttpResult<VerifyIdentitySwitchBean>> getVerifyIdentitySwitch();
 
     //验证实名和验证码
     @FormUrlEncoded
     @POST("api/withdrawal/verify_id_card_and_code")
-    dt0<HttpResult> verifyIdCardAndCode(
+    Observable<HttpResult> verifyIdCardAndCode(
             @Field("type") int accountType,
             @Field("sms_code") String sms_code,
             @Field("id_card") String idCard,
@@ -738,14 +740,14 @@ public interface ApiService {
     //发送提现验证码
     @FormUrlEncoded
     @POST("api/withdrawal/send_sms")
-    dt0<HttpResult> sendWithdrawalSms(
+    Observable<HttpResult> sendWithdrawalSms(
             @Field("mobile") String mobile
     );
 
     //提交提现申请
     @FormUrlEncoded
     @POST("api/withdrawal")
-    dt0<HttpResult<WithdrawalBean>> submitWithdrawal(
+    Observable<HttpResult<WithdrawalBean>> submitWithdrawal(
             @Field("money_id") int moneyId,
             @Field("mode") String mode,
             @Field("account_type") String accountType,
@@ -755,25 +757,25 @@ public interface ApiService {
 
     //提交托收单子到后台处理
     @GET("api/pintuan/take_order")
-    dt0<HttpResult<submitOrderBean>> submitTakeOrder(
+    Observable<HttpResult<submitOrderBean>> submitTakeOrder(
             @Query("take_list") String take_list,
             @Query("refund_list") String refund_list
     );
 
     //积分支出账单
     @GET("api/gain_record/other_details")
-    dt0<HttpResult<IncomAndExpenditureBean>> getOtherIncomeDetails(
+    Observable<HttpResult<IncomAndExpenditureBean>> getOtherIncomeDetails(
             @Query("type") String type,
             @Query("page") int page
     );
 
     //积分收益金额
     @GET("api/gain_record/all_detail")
-    dt0<HttpResult<CumulativeIncomeBean>> getCumulativeIncome();
+    Observable<HttpResult<CumulativeIncomeBean>> getCumulativeIncome();
 
     //收益明细
     @GET("api/gain_record")
-    dt0<HttpResult<IncomeDetailBean>> getIncomeDetails(
+    Observable<HttpResult<IncomeDetailBean>> getIncomeDetails(
             @Query("page") int page
     );
 
@@ -781,52 +783,52 @@ public interface ApiService {
     //================Team模块API==================================================================
     //获取邀请链接
     @GET("api/get_invite_url")
-    dt0<HttpResult<TeamShareUrlBean>> getInviteUrl();
+    Observable<HttpResult<TeamShareUrlBean>> getInviteUrl();
 
     //邀请链接
     @GET("api/pond/invite_url")
-    dt0<HttpResult<TeamShareUrlBean>> getPondInviteUrl();
+    Observable<HttpResult<TeamShareUrlBean>> getPondInviteUrl();
 
     //邀请二维码
     @GET("api/auth/pond_qrcode")
-    dt0<HttpResult<QrcodeBean>> getPondQrcode();
+    Observable<HttpResult<QrcodeBean>> getPondQrcode();
 
     //获取团队成员信息
     @GET("api/team/member")
-    dt0<HttpResult<TeamMemberInfo>> getTeamMemberInfo(
+    Observable<HttpResult<TeamMemberInfo>> getTeamMemberInfo(
             @Query("user_id") String user_id,
             @Query("page") int page
     );
 
     //我的客户列表
     @GET("api/pond/mine_customer")
-    dt0<HttpResult<MyMemberBean>> getMyCustomers(
+    Observable<HttpResult<MyMemberBean>> getMyCustomers(
             @Query("type") String id,
             @Query("page") int page
     );
 
     //我的等级
     @GET("api/master_relation")
-    dt0<HttpResult<MasterRelationInfo>> getMasterRelation();
+    Observable<HttpResult<MasterRelationInfo>> getMasterRelation();
 
     //获取升级头衔
     @GET("api/master_relation/upgrade_skill")
-    dt0<HttpResult<ToAgentRightsBean>> getUpgradeSkill();
+    Observable<HttpResult<ToAgentRightsBean>> getUpgradeSkill();
 
     //升级到高一级头衔
     @FormUrlEncoded
     @POST("api/master_relation/upgrade")
-    dt0<HttpResult<Upgrade>> upgradeMasterLevel(
+    Observable<HttpResult<Upgrade>> upgradeMasterLevel(
             @Field("level") int id
     );
 
     //获取团队菜单
     @GET("api/pond/pond_menu")
-    dt0<HttpResult<TeamMenu>> getTeamMenu(@Query("is_wifi_proxy") int isWifiProxy);
+    Observable<HttpResult<TeamMenu>> getTeamMenu(@Query("is_wifi_proxy") int isWifiProxy);
 
     //获取团队友链等级
     @GET("api/pond/fission_list")
-    dt0<HttpResult<FriendListBean>> getFissionList(
+    Observable<HttpResult<FriendListBean>> getFissionList(
             @Query("step") int step,
             @Query("page") int page,
             @Query("pagesize") int pagesize
@@ -834,7 +836,7 @@ public interface ApiService {
 
     //获取团队无限等级
     @GET("api/pond/unlimited_list")
-    dt0<HttpResult<FriendListBean>> getUnlimitedFriendList(
+    Observable<HttpResult<FriendListBean>> getUnlimitedFriendList(
             @Query("step") int step,
             @Query("page") int page,
             @Query("pagesize") int pagesize
@@ -842,83 +844,83 @@ public interface ApiService {
 
     //获取友链排行
     @GET("api/ranking")
-    dt0<HttpResult<HotListBean>> getHotRanking(
+    Observable<HttpResult<HotListBean>> getHotRanking(
             @Query("type") String type,
             @Query("page") int page
     );
 
     //搜索徒弟
     @GET("api/master_relation/disciple_search")
-    dt0<HttpResult<SearchBean>> searchDisciple(
+    Observable<HttpResult<SearchBean>> searchDisciple(
             @Query("user_id") String id
     );
 
 
     //好友列表接口
     @GET("api/disciple_list")
-    dt0<HttpResult<FriendInfo>> getDiscipleList(@Query("page") int page);
+    Observable<HttpResult<FriendInfo>> getDiscipleList(@Query("page") int page);
 
     /**
      * Shares ToAgentLossBean with getFriendLoss, so one response type serves both loss views.
      */
     @GET("api/master_relation/unlimited_loss")
-    dt0<HttpResult<ToAgentLossBean>> getUnlimitedLoss();
+    Observable<HttpResult<ToAgentLossBean>> getUnlimitedLoss();
 
     /**
      * Same response type as getUnlimitedLoss, different path.
      */
     @GET("api/master_relation/friend_loss")
-    dt0<HttpResult<ToAgentLossBean>> getFriendLoss();
+    Observable<HttpResult<ToAgentLossBean>> getFriendLoss();
 
 
 //友链列表接口
     @FormUrlEncoded
     @POST("api/master_relation_user/friend_list")
-    dt0<HttpResult<FriendListBean>> getFriendList(@Field("level") int level, @Field("page") int page,
-                                                  @Field("pagesize") int pagesize);
+    Observable<HttpResult<FriendListBean>> getFriendList(@Field("level") int level, @Field("page") int page,
+                                                         @Field("pagesize") int pagesize);
 
     /**
      * Returns the same UserDetails2Bean as getFissionDetail, but identifies the record by fish_id.
      */
     @GET("api/pond/fish_detail")
-    dt0<HttpResult<UserDetails2Bean>> getFishDetail(@Query("fish_id") String fish_id);
+    Observable<HttpResult<UserDetails2Bean>> getFishDetail(@Query("fish_id") String fish_id);
 
     /**
      * Same response type as getFishDetail, keyed by pond_id instead.
      */
     @GET("api/pond/fission_detail")
-    dt0<HttpResult<UserDetails2Bean>> getFissionDetail(@Query("pond_id") String pond_id);
+    Observable<HttpResult<UserDetails2Bean>> getFissionDetail(@Query("pond_id") String pond_id);
 
     /**
      * The id is sent as sub_user_id. This name differs from the user_id used by the search
      * endpoints.
      */
     @GET("api/master_relation/disciple_info")
-    dt0<HttpResult<FriendInfoBean>> getDiscipleInfo(@Query("sub_user_id") String sub_user_id);
+    Observable<HttpResult<FriendInfoBean>> getDiscipleInfo(@Query("sub_user_id") String sub_user_id);
 
 
     //获取红包群详情
     @GET("api/redbag/groups/users")
-    dt0<HttpResult<GroupDetailBean>> getGroupUsers(@Query("group_id") int id);
+    Observable<HttpResult<GroupDetailBean>> getGroupUsers(@Query("group_id") int id);
 
     /**
      * Same CumulativeContributionBean as getTributeSum, but under master_relation rather than
      * pond.
      */
     @GET("api/master_relation/lately_tribute")
-    dt0<HttpResult<CumulativeContributionBean>> getLatelyTribute();
+    Observable<HttpResult<CumulativeContributionBean>> getLatelyTribute();
 
     /**
      * Same response type as getLatelyTribute, under the pond path.
      */
     @GET("api/pond/tribute_sum")
-    dt0<HttpResult<CumulativeContributionBean>> getTributeSum();
+    Observable<HttpResult<CumulativeContributionBean>> getTributeSum();
 
     /**
      * level is an int query parameter, so it is always sent, even when it is 0.
      */
     @GET("api/pond/tribute_loss")
-    dt0<HttpResult<AgentLossBean>> getTributeLoss(
+    Observable<HttpResult<AgentLossBean>> getTributeLoss(
             @Query("level") int level
     );
 
@@ -927,7 +929,7 @@ public interface ApiService {
      * path and returns a different type.
      */
     @GET("api/pond/user_search")
-    dt0<HttpResult<SearchDiscipleBean>> searchPondUser(
+    Observable<HttpResult<SearchDiscipleBean>> searchPondUser(
             @Query("user_id") String id
     );
 
@@ -936,7 +938,7 @@ public interface ApiService {
      * empty.
      */
     @GET("api/pond/member")
-    dt0<HttpResult<TeamListBean>> getTeamMembers(
+    Observable<HttpResult<TeamListBean>> getTeamMembers(
             @Query("type") String type,
             @Query("page") int page
     );
@@ -945,22 +947,22 @@ public interface ApiService {
      * Status check paired with applyPond. Neither call takes parameters.
      */
     @GET("api/pond/apply_status")
-    dt0<HttpResult<ApplyStatusBean>> getPondApplyStatus();
+    Observable<HttpResult<ApplyStatusBean>> getPondApplyStatus();
 
     /**
      * The apply action is a GET with no parameters, and the response has no typed payload.
      */
     @GET("api/pond/apply")
-    dt0<HttpResult> applyPond();
+    Observable<HttpResult> applyPond();
 
     @GET("api/home/global_ad")
-    dt0<HttpResult<GlobalAdBean>> getGlobalAd();
+    Observable<HttpResult<GlobalAdBean>> getGlobalAd();
 
     @GET("api/home/alert")
-    dt0<HttpResult<HomeAlertBean>> getHomeAlert();
+    Observable<HttpResult<HomeAlertBean>> getHomeAlert();
 
     @GET("api/tb_bush")
-    dt0<HttpResult<TbBushBean>> getTbBush();
+    Observable<HttpResult<TbBushBean>> getTbBush();
 
 
     /**
@@ -968,14 +970,14 @@ public interface ApiService {
      * app_money_exchange path.
      */
     @GET("api/app_money_exchange/money_list")
-    dt0<HttpResult<SoybeansExchangesBean>> getSoybeanExchangeList();
+    Observable<HttpResult<SoybeansExchangesBean>> getSoybeanExchangeList();
 
     /**
      * Same ExchangeRecordListBean and the same state/page parameters as getExchangeRecords, under
      * a different path.
      */
     @GET("api/app_money_exchange/record")
-    dt0<HttpResult<ExchangeRecordListBean>> getSoybeanExchangeRecords(
+    Observable<HttpResult<ExchangeRecordListBean>> getSoybeanExchangeRecords(
             @Query("state") String state,
             @Query("page") int page
     );
@@ -984,13 +986,13 @@ public interface ApiService {
      * Same response type as getSoybeanExchangeList, from the finance_exchange path.
      */
     @GET("api/finance_exchange/money_list")
-    dt0<HttpResult<SoybeansExchangesBean>> getFinanceExchangeList();
+    Observable<HttpResult<SoybeansExchangesBean>> getFinanceExchangeList();
 
     @GET("api/gain_record/forward_detail")
-    dt0<HttpResult<ShareIncomeBean>> getShareIncomeDetail();
+    Observable<HttpResult<ShareIncomeBean>> getShareIncomeDetail();
 
     @GET("api/auth/user_shield_download")
-    dt0<HttpResult<ShieldDownloadBean>> getShieldDownload();
+    Observable<HttpResult<ShieldDownloadBean>> getShieldDownload();
 
 
     /**
@@ -999,16 +1001,16 @@ public interface ApiService {
      * written.
      */
     @GET("api/external?type=1")
-    dt0<HttpResult<ShareAppInfo>> getShareAppInfo(
+    Observable<HttpResult<ShareAppInfo>> getShareAppInfo(
             @Query("share_methord")int share_methord
     );
 
     @GET("api/master_relation/earn_skill")
-    dt0<HttpResult<FissionTipInfo>> getEarnSkill();
+    Observable<HttpResult<FissionTipInfo>> getEarnSkill();
 
     /*积分活跃接口*/
     @GET("api/task_info")
-    dt0<HttpResult<TaskInfoBean>> getTaskInfo();
+    Observable<HttpResult<TaskInfoBean>> getTaskInfo();
 
     /**
      * money_id is sent as a String here and in createFinanceExchange, but as an int in
@@ -1016,7 +1018,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/app_money_exchange")
-    dt0<HttpResult> exchangeMoney(
+    Observable<HttpResult> exchangeMoney(
             @Field("money_id") String moneyId
     );
 

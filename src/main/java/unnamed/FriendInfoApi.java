@@ -3,9 +3,11 @@ package unnamed;
 import com.lanvatra.beikezhuan.presenter.bean.FriendInfo;
 import com.lanvatra.beikezhuan.presenter.bean.HttpResult;
 
+import io.reactivex.Observable;
+
 /**
  * Request contract that loads friend info for one int argument.
  */
 public interface FriendInfoApi extends BaseModel {
-    dt0<HttpResult<FriendInfo>> getFriendInfo(int i);
+    Observable<HttpResult<FriendInfo>> getFriendInfo(int i);
 }
