@@ -1,42 +1,55 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableAll;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Emits true if every item passes the predicate, including when the source is empty. It emits
  * false at the first failing item.
  */
-public final class AllMatchObservable<T> extends mt0<Boolean> implements cv0<Boolean> {
-    public final it0<T> source;
-    public final su0<? super T> predicate;
+public final class AllMatchObservable<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
+    public final ObservableSource<T> source;
+    public final Predicate<? super T> predicate;
 
-    public AllMatchObservable(it0<T> source, su0<? super T> predicate) {
+    public AllMatchObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public dt0<Boolean> a() {
-        return y31.n(new uw0<>(source, predicate));
+    public Observable<Boolean> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new ObservableAll<>(source, predicate));
     }
 
     @Override
-    public void e(nt0<? super Boolean> observer) {
+    public void subscribeActual(SingleObserver<? super Boolean> observer) {
         // Each subscriber gets its own AllObserver, so done flags are never shared.
         source.subscribe(new AllObserver<>(observer, predicate));
     }
 
-    public final static class AllObserver<T> implements kt0<T>, ut0 {
-        public ut0 upstream;
+    public final static class AllObserver<T> implements Observer<T>, Disposable {
+        public Disposable upstream;
 
-        public final nt0<? super Boolean> downstream;
+        public final SingleObserver<? super Boolean> downstream;
 
-        public final su0<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         /**
          * Set once a result or error has been sent. After that, later signals are ignored.
          */
         public boolean done;
 
-        public AllObserver(nt0<? super Boolean> observer, su0<? super T> predicate) {
+        public AllObserver(SingleObserver<? super Boolean> observer, Predicate<? super T> predicate) {
             this.downstream = observer;
             this.predicate = predicate;
         }
@@ -52,8 +65,8 @@ public final class AllMatchObservable<T> extends mt0<Boolean> implements cv0<Boo
         }
 
         @Override
-        public void onSubscribe(ut0 d) {
-            if (vu0.h(this.upstream, d)) {
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 this.downstream.onSubscribe(this);
             }
@@ -70,9 +83,9 @@ public final class AllMatchObservable<T> extends mt0<Boolean> implements cv0<Boo
             try {
                 // A throwing predicate disposes upstream and turns into an error result, not a
                 // false result.
-                b = predicate.a(t);
+                b = predicate.test(t);
             } catch (Throwable ex) {
-                zt0.b(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.dispose();
                 onError(ex);
                 return;
@@ -83,16 +96,16 @@ public final class AllMatchObservable<T> extends mt0<Boolean> implements cv0<Boo
             if (!b) {
                 done = true;
                 upstream.dispose();
-                downstream.a(false);
+                downstream.onSuccess(false);
             }
         }
 
         @Override
         public void onError(Throwable t) {
-            // An error arriving after the result is routed to y31.s instead of the downstream
-            // observer.
+            // An error arriving after the result is routed to RxJavaPlugins.onError instead of the
+            // downstream observer.
             if (done) {
-                y31.s(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;
@@ -106,7 +119,7 @@ public final class AllMatchObservable<T> extends mt0<Boolean> implements cv0<Boo
             }
             done = true;
             // Reached only when no item failed. An empty source also gives true.
-            downstream.a(true);
+            downstream.onSuccess(true);
         }
     }
 }

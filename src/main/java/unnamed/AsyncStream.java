@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public interface AsyncStream<T, U> {
 
     int requestItems(int count);
 
-    void emitItem(kt0<? super U> subscriber, T item);
+    void emitItem(Observer<? super U> subscriber, T item);
 
     boolean isCompleted();
 

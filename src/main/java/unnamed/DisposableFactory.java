@@ -1,20 +1,23 @@
 package unnamed;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
- * Static helpers returning ut0 instances.
+ * Static helpers returning Disposable instances.
  */
 public final class DisposableFactory {
         @NonNull
-        public static ut0 sharedInstance() {
-            return wu0.INSTANCE;
+        public static Disposable sharedInstance() {
+            return EmptyDisposable.INSTANCE;
         }
 
         @NonNull
-        public static ut0 fromRunnable(@NonNull Runnable runnable) {
+        public static Disposable fromRunnable(@NonNull Runnable runnable) {
             // Rejects a null runnable before building the wrapper.
-            bv0.e(runnable, "run is null");
+            ObjectHelper.requireNonNull(runnable, "run is null");
             return new xt0(runnable);
         }
 }

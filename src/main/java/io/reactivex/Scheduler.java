@@ -1,9 +1,9 @@
 package io.reactivex;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.schedulers.OooO0o;
+import io.reactivex.internal.schedulers.NewThreadWorker;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.TimeUnit;
-import me.bakumon.moneykeeper.RunnableHooks;
 
 public abstract class Scheduler {
 
@@ -13,17 +13,17 @@ public abstract class Scheduler {
                 Long.getLong("rx2.scheduler.drift-tolerance", 15));
     }
 
-    public Disposable OooO0O0(Runnable run) {
-        return OooO0OO(run, 0L, TimeUnit.NANOSECONDS);
+    public Disposable scheduleDirect(Runnable run) {
+        return scheduleDirect(run, 0L, TimeUnit.NANOSECONDS);
     }
 
-    public Disposable OooO0OO(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         // Every call gets its own worker, which the wrapper disposes once the task finishes.
         final Worker w = createWorker();
 
-        final Runnable decoratedRun = RunnableHooks.onSchedule(run);
+        final Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
-        OooO00o scheduled = new OooO00o(decoratedRun, w);
+        DisposeTask scheduled = new DisposeTask(decoratedRun, w);
 
         w.schedule(scheduled, delay, unit);
 
@@ -50,22 +50,22 @@ public abstract class Scheduler {
     /**
      * Runs a task once on its worker and disposes the worker afterwards.
      */
-    static final class OooO00o implements Runnable, Disposable {
-        final Runnable OooO00o;
-        final Worker OooO0O0;
+    static final class DisposeTask implements Runnable, Disposable {
+        final Runnable decoratedRun;
+        final Worker w;
 
         Thread runner;
 
-        OooO00o(Runnable delegate, Worker worker) {
-            this.OooO00o = delegate;
-            this.OooO0O0 = worker;
+        DisposeTask(Runnable delegate, Worker worker) {
+            this.decoratedRun = delegate;
+            this.w = worker;
         }
 
         @Override
         public void run() {
             runner = Thread.currentThread();
             try {
-                OooO00o.run();
+                decoratedRun.run();
             } finally {
                 // Runs in finally, so the worker is disposed even when the task throws; runner is
                 // still set here.
@@ -76,17 +76,17 @@ public abstract class Scheduler {
 
         @Override
         public void dispose() {
-            // From the task's own thread an OooO0o worker gets OooO0o() instead of dispose().
-            if (runner == Thread.currentThread() && OooO0O0 instanceof OooO0o) {
-                ((OooO0o) OooO0O0).OooO0o();
+            // From the task's own thread a NewThreadWorker gets shutdown() instead of dispose().
+            if (runner == Thread.currentThread() && w instanceof NewThreadWorker) {
+                ((NewThreadWorker) w).shutdown();
             } else {
-                OooO0O0.dispose();
+                w.dispose();
             }
         }
 
         @Override
         public boolean isDisposed() {
-            return OooO0O0.isDisposed();
+            return w.isDisposed();
         }
     }
 }
