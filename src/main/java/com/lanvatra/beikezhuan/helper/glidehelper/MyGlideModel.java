@@ -3,45 +3,46 @@ package com.lanvatra.beikezhuan.helper.glidehelper;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
-import unnamed.ai;
-import unnamed.f71;
-import unnamed.ka;
-import unnamed.la;
-import unnamed.lx;
+import okhttp3.OkHttpClient;
+
 import unnamed.mx;
-import unnamed.ne;
-import unnamed.pa;
 
 /**
  * 管理图片加载图库
  */
 @GlideModule
-public class MyGlideModel extends ai {
+public class MyGlideModel extends AppGlideModule {
     @Override
-    public void a(@NonNull Context context, @NonNull la builder) {
-        super.a(context, builder);
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        super.applyOptions(context, builder);
     }
 
     /**
      * Registers its own HTTP client for Glide's network loads.
      */
     @Override
-    public void b(@NonNull Context context, @NonNull ka glide, @NonNull pa registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // 为图片加载注册自定义的 OkHttp 客户端
-        f71.b builder = new f71.b();
-        builder.a(new mx());
-        f71 okHttpClient = builder.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new mx());
+        OkHttpClient okHttpClient = builder.build();
         // Replaces the default loader for this model type, so image requests go through the client
         // built above and its added interceptor.
-        registry.r(ne.class, InputStream.class, new lx.a(okHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 
     @Override
-    public boolean c() {
-        return super.c();
+    public boolean isManifestParsingEnabled() {
+        return super.isManifestParsingEnabled();
     }
 }

@@ -8,27 +8,28 @@ import com.lanvatra.beikezhuan.MyApplication;
 import java.io.IOException;
 import java.util.HashMap;
 
-import unnamed.b71;
-import unnamed.c71;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import unnamed.ca;
-import unnamed.i71;
-import unnamed.k71;
 import unnamed.CryptoUtils;
 import unnamed.sp0;
-import unnamed.y61;
 
 /**
  * Replaces GET query or POST form parameters with encrypted body_data, req_time and body_key.
  * Other methods and non-form bodies pass through unchanged.
  */
-public class RequestEncryptInterceptor implements c71 {
+public class RequestEncryptInterceptor implements Interceptor {
 
     public String secretPrefix = "";
     public String secretKey = "";
 
 
     @Override
-    public k71 a(c71.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // 只解析一次密钥（从native中获取）
         if (TextUtils.isEmpty(secretPrefix)) {
             // Native code must return "prefix,key". Any other shape leaves both fields empty, and
@@ -45,14 +46,14 @@ public class RequestEncryptInterceptor implements c71 {
         }
 
         // 获取request
-        i71 request = chain.request();
+        Request request = chain.request();
         // 获取请求方法
-        String contenttype = request.g().toLowerCase().trim();
+        String contenttype = request.method().toLowerCase().trim();
         // The method is lowercased and trimmed so "GET" and "POST" match.
-        b71 httpUrl = request.i();
+        HttpUrl httpUrl = request.url();
         if ("get".equals(contenttype)) {
             String httpUrlStr = httpUrl.toString();
-            int size = httpUrl.D();
+            int size = httpUrl.querySize();
             // 遍历拿到对应的key:value
             if (size > 0) { // 保证有参数的就行
                 //  拼接参数
@@ -62,7 +63,7 @@ public class RequestEncryptInterceptor implements c71 {
                     // Parameters become a flat JSON object of strings, e.g. a=1&b=x gives
                     // {"a":"1","b":"x"}. Duplicate names appear twice, and a null value becomes
                     // "null".
-                    nameValueBuilder.append("\"").append(escapeJson(httpUrl.B(i))).append("\":\"").append(escapeJson(httpUrl.C(i))).append("\"");
+                    nameValueBuilder.append("\"").append(escapeJson(httpUrl.queryParameterName(i))).append("\":\"").append(escapeJson(httpUrl.queryParameterValue(i))).append("\"");
                     if (i != size - 1) nameValueBuilder.append(",");
                 }
 
@@ -80,20 +81,20 @@ public class RequestEncryptInterceptor implements c71 {
                 String reqTime = ca.c(Long.parseLong(time));
                 try {
                     String bodyKey = sp0.b(secretKey, strKey);
-                    b71 finalHttpUrl;
+                    HttpUrl finalHttpUrl;
 
                     String[] httpArr = httpUrlStr.split("\\?");
                     // Only a URL containing "?" is rewritten, using the part before "?" as the
                     // base.
                     if (httpArr.length > 1) {
-                        b71.a httpUrlBuilder = httpUrl.q(httpArr[0]);
-                        httpUrlBuilder.b("body_data", bodyDataStr);
-                        httpUrlBuilder.b("req_time", reqTime);
-                        httpUrlBuilder.b("body_key", bodyKey);
-                        finalHttpUrl = httpUrlBuilder.c();
-                        i71.a builder = request.h();
-                        builder.j(finalHttpUrl);
-                        return chain.c(builder.b());
+                        HttpUrl.Builder httpUrlBuilder = httpUrl.newBuilder(httpArr[0]);
+                        httpUrlBuilder.addQueryParameter("body_data", bodyDataStr);
+                        httpUrlBuilder.addQueryParameter("req_time", reqTime);
+                        httpUrlBuilder.addQueryParameter("body_key", bodyKey);
+                        finalHttpUrl = httpUrlBuilder.build();
+                        Request.Builder builder = request.newBuilder();
+                        builder.url(finalHttpUrl);
+                        return chain.proceed(builder.build());
                     }
 
                 } catch (Exception e) {
@@ -101,16 +102,16 @@ public class RequestEncryptInterceptor implements c71 {
                     e.printStackTrace();
                 }
             }
-        } else if ("post".equals(contenttype) && request.a() instanceof y61) {
+        } else if ("post".equals(contenttype) && request.body() instanceof FormBody) {
             HashMap<String, String> map = new HashMap<>();
-            y61.a builderForm = new y61.a();
+            FormBody.Builder builderForm = new FormBody.Builder();
 
-            y61 body = (y61) request.a();
-            int size = body.c();
+            FormBody body = (FormBody) request.body();
+            int size = body.size();
             StringBuilder nameValueBuilder = new StringBuilder();
             nameValueBuilder.append("{");
             for (int i = 0; i < size; i++) {
-                nameValueBuilder.append("\"").append(escapeJson(body.a(i))).append("\":\"").append(escapeJson(body.b(i))).append("\"");
+                nameValueBuilder.append("\"").append(escapeJson(body.name(i))).append("\":\"").append(escapeJson(body.value(i))).append("\"");
                 if (i != size - 1) nameValueBuilder.append(",");
             }
             nameValueBuilder.append("}");
@@ -126,22 +127,22 @@ public class RequestEncryptInterceptor implements c71 {
             String reqTime = ca.c(Long.parseLong(time));
             try {
                 String bodyKey = sp0.b(secretKey, strKey);
-                builderForm.a("body_data", bodyDataStr);
-                builderForm.a("req_time", reqTime);
-                builderForm.a("body_key", bodyKey);
-                builderForm.c();
-                y61 newBody = builderForm.c();
-                i71.a requestBuilder = request.h();
-                requestBuilder.g(newBody);
-                request = requestBuilder.b();
+                builderForm.add("body_data", bodyDataStr);
+                builderForm.add("req_time", reqTime);
+                builderForm.add("body_key", bodyKey);
+                builderForm.build();
+                FormBody newBody = builderForm.build();
+                Request.Builder requestBuilder = request.newBuilder();
+                requestBuilder.post(newBody);
+                request = requestBuilder.build();
 
-                body = (y61) request.a();
+                body = (FormBody) request.body();
                 map.clear();
-                size = body.c();
+                size = body.size();
                 for (int i = 0; i < size; i++) {
-                    map.put(body.a(i), body.b(i));
+                    map.put(body.name(i), body.value(i));
                 }
-                return chain.c(request);
+                return chain.proceed(request);
 
 
             } catch (Exception e) {
@@ -150,7 +151,7 @@ public class RequestEncryptInterceptor implements c71 {
         }
 
         // Reached for other methods, GET without parameters, and encryption failures.
-        return chain.c(request);
+        return chain.proceed(request);
     }
 
     // 转义 JSON 字符串中的反斜杠和引号
