@@ -58,9 +58,9 @@ public class SmallPartsTest {
     @Test
     public void keyHashIsHashOfMd5OfJoinedValues() {
         KeyHashGenerator gen = new KeyHashGenerator();
-        assertEquals("dbf08e00b01fd58a4a5967753b43784f".hashCode(), gen.a("a", "b"));
-        assertEquals(0, gen.a("", "b"));
-        assertEquals(0, gen.a("a", null));
+        assertEquals("dbf08e00b01fd58a4a5967753b43784f".hashCode(), gen.generateKey("a", "b"));
+        assertEquals(0, gen.generateKey("", "b"));
+        assertEquals(0, gen.generateKey("a", null));
     }
 
     @Test

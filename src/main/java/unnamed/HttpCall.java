@@ -3,5 +3,5 @@ package unnamed;
 /**
  * One HTTP call whose progress an HttpCallback follows.
  */
-public interface uv0<T> {
+public interface HttpCall<T> {
 }

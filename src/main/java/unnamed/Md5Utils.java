@@ -7,12 +7,12 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Hashing helper.
  */
-public class gp0 {
+public class Md5Utils {
 
     /**
      * The MD5 digest of the UTF-8 bytes of value, as 32 lower-case hex digits.
      */
-    public static String P(String value) {
+    public static String md5(String value) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(value.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
