@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.Future;
 
 /**
- * The first-commit helpers that no app code calls yet, used the way a caller would.
+ * The helpers that no app code calls yet, used the way a caller would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmallPartsTest {
