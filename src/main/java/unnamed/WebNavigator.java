@@ -23,6 +23,8 @@ import com.lanvatra.beikezhuan.ui.activity.WebActivity;
 import com.lanvatra.beikezhuan.ui.activity.WithdrawActivity;
 import com.orhanobut.logger.Logger;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class WebNavigator {
 
     public static void showError(Throwable e) {
@@ -325,7 +327,7 @@ public class WebNavigator {
             }
         } else if (dataType == 3) {//导航条
             if (!TextUtils.isEmpty(param1) && TextUtils.isDigitsOnly(param1)) {
-                pa1.c().k(new NavigationEvent(Integer.parseInt(param1)));
+                EventBus.getDefault().post(new NavigationEvent(Integer.parseInt(param1)));
             }
         } else if (dataType == 4) {
             if (!TextUtils.isEmpty(param2)) {
@@ -350,7 +352,7 @@ public class WebNavigator {
                         if (!TextUtils.isEmpty(param1) && TextUtils.isDigitsOnly(param1)) {
                             navigationEvent.tagId = Integer.parseInt(param1);
                         }
-                        pa1.c().k(navigationEvent);
+                        EventBus.getDefault().post(navigationEvent);
                         break;
                     case "7":
                         context.startActivity(new Intent(context, HotListActivity.class));
@@ -412,7 +414,7 @@ public class WebNavigator {
                             index = "bottomnavigationcurrentposition_home";
                             break;
                     }
-                    pa1.c().k(new BottomNavigationEvent(index));
+                    EventBus.getDefault().post(new BottomNavigationEvent(index));
                 }
             }
 
@@ -477,7 +479,7 @@ public class WebNavigator {
                             index = "bottomnavigationcurrentposition_home";
                             break;
                     }
-                    pa1.c().k(new BottomNavigationEvent(index));
+                    EventBus.getDefault().post(new BottomNavigationEvent(index));
                 }
             }
         }
