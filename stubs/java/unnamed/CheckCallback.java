@@ -8,7 +8,7 @@ public interface CheckCallback {
     /**
      * The backend offers a version newer than the installed one.
      */
-    void hasUpdate(pc1 update);
+    void hasUpdate(Update update);
 
     /**
      * The installed version is the newest one.

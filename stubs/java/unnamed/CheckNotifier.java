@@ -10,5 +10,5 @@ public interface CheckNotifier {
     /**
      * Offers the update to the user; running download starts the download.
      */
-    void show(Activity activity, pc1 update, Runnable download);
+    void show(Activity activity, Update update, Runnable download);
 }

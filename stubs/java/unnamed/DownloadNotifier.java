@@ -10,5 +10,5 @@ public interface DownloadNotifier {
     /**
      * Called when a download starts; the returned callback is told its progress and end.
      */
-    DownloadCallback create(Context context, pc1 update);
+    DownloadCallback create(Context context, Update update);
 }

@@ -9,5 +9,5 @@ import java.io.File;
  */
 public interface FileCreator {
 
-    File create(Context context, pc1 update);
+    File create(Context context, Update update);
 }

@@ -44,10 +44,11 @@ public class Updater {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     /**
-     * Starts one check with the configuration held by jb1.e(). Call it on the main thread.
+     * Starts one check with the configuration held by UpdateConfig.getConfig(). Call it on the main
+     * thread.
      */
     public static void check(final Activity activity) {
-        final jb1 config = jb1.e();
+        final UpdateConfig config = UpdateConfig.getConfig();
         final Handler main = new Handler(Looper.getMainLooper());
         final long installedCode;
         try {
@@ -61,7 +62,7 @@ public class Updater {
             public void run() {
                 try {
                     String text = config.getCheckWorker().check(config.getCheckUrl());
-                    final pc1 update = config.getParser().a(text);
+                    final Update update = config.getParser().parse(text);
                     main.post(new Runnable() {
                         @Override
                         public void run() {
@@ -106,8 +107,8 @@ public class Updater {
      * Downloads the update's APK to the file creator's file. Runs the notifier's start here, on
      * the main thread, and the transfer on the background thread.
      */
-    private static void download(final Context context, final pc1 update) {
-        final jb1 config = jb1.e();
+    private static void download(final Context context, final Update update) {
+        final UpdateConfig config = UpdateConfig.getConfig();
         final Handler main = new Handler(Looper.getMainLooper());
         final File file = config.getFileCreator().create(context, update);
         final DownloadCallback notifier = config.getDownloadNotifier().create(context, update);

@@ -20,7 +20,7 @@ public class UpdateCallback implements CheckCallback, DownloadCallback {
      * Nothing to report: the check notifier's dialog offers the new version.
      */
     @Override
-    public void hasUpdate(pc1 update) {
+    public void hasUpdate(Update update) {
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.content.DialogInterface;
 public class UpdateCheckNotifier implements CheckNotifier {
 
     @Override
-    public void show(Activity activity, pc1 update, final Runnable download) {
+    public void show(Activity activity, Update update, final Runnable download) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle("发现新版本 " + update.getVersionName())
                 .setMessage(update.getVersionDesc())

@@ -17,7 +17,7 @@ public class UpdateDownloadNotifier implements DownloadNotifier {
     private static final int NOTIFICATION_ID = 1001;
 
     @Override
-    public DownloadCallback create(Context context, pc1 update) {
+    public DownloadCallback create(Context context, Update update) {
         final NotificationManager manager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         final Notification.Builder builder = new Notification.Builder(context, MyApplication.channelId)

@@ -11,7 +11,7 @@ import java.io.File;
 public class UpdateFileCreator implements FileCreator {
 
     @Override
-    public File create(Context context, pc1 update) {
+    public File create(Context context, Update update) {
         File dir = context.getExternalCacheDir();
         if (dir == null) {
             dir = context.getCacheDir();

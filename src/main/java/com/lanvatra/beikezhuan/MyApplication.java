@@ -51,16 +51,16 @@ import unnamed.UpdateFileCreator;
 import unnamed.UpdateWorker;
 import unnamed.UpdateCallback;
 import unnamed.ToastUtils2;
-import unnamed.jb1;
+import unnamed.UpdateConfig;
 import io.reactivex.functions.Consumer;
 import unnamed.MainProcessInitializer;
 import unnamed.PreferenceUtils;
 import unnamed.LocationHelper;
 import unnamed.ApiService;
 import unnamed.pa0;
-import unnamed.pc1;
+import unnamed.Update;
 import unnamed.ug0;
-import unnamed.wb1;
+import unnamed.UpdateParser;
 import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.yx;
 
@@ -353,38 +353,38 @@ public class MyApplication extends Application {
 
         // 版本更新
         UpdateCallback callback = new UpdateCallback(this);
-        jb1 updateConfig = jb1.e();
+        UpdateConfig updateConfig = UpdateConfig.getConfig();
         // Plain concatenation, so the base URL must end with "/".
-        updateConfig.y(ApiService.baseUrl + "api/version_control?platform=2");
-        updateConfig.s(callback);
-        updateConfig.q(callback);
-        updateConfig.r(new UpdateWorker());
-        updateConfig.t(new UpdateCheckNotifier());
-        updateConfig.v(new UpdateFileCreator());
-        updateConfig.u(new UpdateDownloadNotifier());
-        updateConfig.x(new UpdateInstallStrategy());
-        updateConfig.w(new wb1() {
+        updateConfig.setCheckUrl(ApiService.baseUrl + "api/version_control?platform=2");
+        updateConfig.setCheckCallback(callback);
+        updateConfig.setDownloadCallback(callback);
+        updateConfig.setCheckWorker(new UpdateWorker());
+        updateConfig.setCheckNotifier(new UpdateCheckNotifier());
+        updateConfig.setFileCreator(new UpdateFileCreator());
+        updateConfig.setDownloadNotifier(new UpdateDownloadNotifier());
+        updateConfig.setInstallStrategy(new UpdateInstallStrategy());
+        updateConfig.setParser(new UpdateParser() {
             @Override
-            public pc1 a(String json) throws Exception {
+            public Update parse(String json) throws Exception {
                 // If "data" is missing or not an object this is null, the calls below throw, and
                 // parsing fails.
                 JSONObject data = new JSONObject(json).optJSONObject("data");
 
-                pc1 request = new pc1();
-                request.k(data.optString("download_url"));
-                request.l(data.optInt("version_code"));
-                request.m(data.optString("version_name"));
-                request.j(data.optString("version_desc"));
+                Update update = new Update();
+                update.setDownloadUrl(data.optString("download_url"));
+                update.setVersionCode(data.optInt("version_code"));
+                update.setVersionName(data.optString("version_name"));
+                update.setVersionDesc(data.optString("version_desc"));
                 // 是否强制更新
-                request.h(data.getInt("is_forced_update") == 1);
-                request.i(false);
+                update.setForced(data.getInt("is_forced_update") == 1);
+                update.setIgnore(false);
 
                 // A missing flag is stored as 0.
                 int isAdStr = data.optInt("is_open_screen_ad", 0);
                 PreferenceUtils.putInt(MyApplication.getAppContext(), "is_open_screen_ad", isAdStr);
 
 
-                return request;
+                return update;
             }
         });
 

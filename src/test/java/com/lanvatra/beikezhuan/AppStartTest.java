@@ -35,7 +35,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.ApiService;
 import unnamed.PreferenceUtils;
 import unnamed.ToastUtils2;
-import unnamed.jb1;
+import unnamed.UpdateConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -56,7 +56,7 @@ public class AppStartTest {
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("beikezhuan_channel_id"));
         assertTrue(logged("TTAdSdk", "init appId=" + app.getString(R.string.default_csj)));
         assertTrue(logged("GDTADManager", "initWith appId=" + app.getString(R.string.default_ylh)));
-        assertEquals(ApiService.baseUrl + "api/version_control?platform=2", jb1.e().getCheckUrl());
+        assertEquals(ApiService.baseUrl + "api/version_control?platform=2", UpdateConfig.getConfig().getCheckUrl());
         assertTrue(logged("beikezhuanTag", "│ 初始化了") && logged("PRETTY_LOGGER", "│ 初始化了"));
 
         RxJavaPlugins.onError(new IllegalStateException("lost"));

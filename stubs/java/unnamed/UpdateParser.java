@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stand-in for the app-update library's parser: turns the check answer into an update model.
  */
-public abstract class wb1 {
+public abstract class UpdateParser {
 
     /**
      * Any exception thrown here fails the check.
      */
-    public abstract pc1 a(String json) throws Exception;
+    public abstract Update parse(String json) throws Exception;
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Stand-in for the app-update library's global configuration. MyApplication fills it once;
  * Updater reads it for every check.
  */
-public class jb1 {
+public class UpdateConfig {
 
-    private static final jb1 CONFIG = new jb1();
+    private static final UpdateConfig CONFIG = new UpdateConfig();
 
     private String checkUrl;
     private CheckCallback checkCallback;
@@ -16,45 +16,45 @@ public class jb1 {
     private FileCreator fileCreator;
     private DownloadNotifier downloadNotifier;
     private InstallStrategy installStrategy;
-    private wb1 parser;
+    private UpdateParser parser;
 
-    public static jb1 e() {
+    public static UpdateConfig getConfig() {
         return CONFIG;
     }
 
-    public void y(String checkUrl) {
+    public void setCheckUrl(String checkUrl) {
         this.checkUrl = checkUrl;
     }
 
-    public void s(CheckCallback checkCallback) {
+    public void setCheckCallback(CheckCallback checkCallback) {
         this.checkCallback = checkCallback;
     }
 
-    public void q(DownloadCallback downloadCallback) {
+    public void setDownloadCallback(DownloadCallback downloadCallback) {
         this.downloadCallback = downloadCallback;
     }
 
-    public void r(CheckWorker checkWorker) {
+    public void setCheckWorker(CheckWorker checkWorker) {
         this.checkWorker = checkWorker;
     }
 
-    public void t(CheckNotifier checkNotifier) {
+    public void setCheckNotifier(CheckNotifier checkNotifier) {
         this.checkNotifier = checkNotifier;
     }
 
-    public void v(FileCreator fileCreator) {
+    public void setFileCreator(FileCreator fileCreator) {
         this.fileCreator = fileCreator;
     }
 
-    public void u(DownloadNotifier downloadNotifier) {
+    public void setDownloadNotifier(DownloadNotifier downloadNotifier) {
         this.downloadNotifier = downloadNotifier;
     }
 
-    public void x(InstallStrategy installStrategy) {
+    public void setInstallStrategy(InstallStrategy installStrategy) {
         this.installStrategy = installStrategy;
     }
 
-    public void w(wb1 parser) {
+    public void setParser(UpdateParser parser) {
         this.parser = parser;
     }
 
@@ -90,7 +90,7 @@ public class jb1 {
         return installStrategy;
     }
 
-    public wb1 getParser() {
+    public UpdateParser getParser() {
         return parser;
     }
 }

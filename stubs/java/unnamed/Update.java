@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for the app-update library's update model: one version offered by the backend, as
- * built by the app's wb1 parser.
+ * built by the app's UpdateParser.
  */
-public class pc1 {
+public class Update {
 
     private String downloadUrl;
     private int versionCode;
@@ -13,33 +13,30 @@ public class pc1 {
     private boolean forced;
     private boolean ignore;
 
-    public pc1() {
-    }
-
-    public void k(String downloadUrl) {
+    public void setDownloadUrl(String downloadUrl) {
         this.downloadUrl = downloadUrl;
     }
 
-    public void l(int versionCode) {
+    public void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
     }
 
-    public void m(String versionName) {
+    public void setVersionName(String versionName) {
         this.versionName = versionName;
     }
 
-    public void j(String versionDesc) {
+    public void setVersionDesc(String versionDesc) {
         this.versionDesc = versionDesc;
     }
 
     /**
      * A forced update offers no way to decline it.
      */
-    public void h(boolean forced) {
+    public void setForced(boolean forced) {
         this.forced = forced;
     }
 
-    public void i(boolean ignore) {
+    public void setIgnore(boolean ignore) {
         this.ignore = ignore;
     }
 
