@@ -16,7 +16,7 @@ public class AdHelper {
      * stored.
      */
     public static GlobalAdBean.LsitBean getCurrentAd() {
-        String json = PreferenceUtils.getString2(MyApplication.getContext(), "global_ad");
+        String json = PreferenceUtils.getString(MyApplication.getContext(), "global_ad");
         if (TextUtils.isEmpty(json)) {
             return null;
         }

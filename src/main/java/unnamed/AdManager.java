@@ -359,7 +359,7 @@ public class AdManager {
         // 创建 TTAdNative 对象
         adNative = TTAdManagerHolder.get().createAdNative(context);
 
-        String userId = PreferenceUtils.getString2(context, "user_we_chat_id");
+        String userId = PreferenceUtils.getString(context, "user_we_chat_id");
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId) // 广告位Id
                 .setSupportDeepLink(true)
@@ -421,7 +421,7 @@ public class AdManager {
         // 创建 TTAdNative 对象
         adNative = TTAdManagerHolder.get().createAdNative(context);
 
-        String userId = PreferenceUtils.getString2(context, "user_we_chat_id");
+        String userId = PreferenceUtils.getString(context, "user_we_chat_id");
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId) // 广告位Id
                 .setSupportDeepLink(true)
@@ -494,7 +494,7 @@ public class AdManager {
                 if (listener != null) {
                     // This is the only close signal the listener gets. Reward verification is only
                     // logged.
-                    listener.onAdClose2();
+                    listener.onAdClose();
                 }
                 LogUtils.i("Callback --> rewardVideoAd close");
             }
@@ -635,7 +635,7 @@ public class AdManager {
             @Override
             public void onADClose() {
                 if (listener != null) {
-                    listener.onAdClose2();
+                    listener.onAdClose();
                 }
                 Logger.wtf("优量汇激励视频:onADClose");
             }
@@ -712,7 +712,7 @@ public class AdManager {
             @Override
             public void onADClose() {
                 if (listener != null) {
-                    listener.onAdClose2();
+                    listener.onAdClose();
                 }
                 Logger.wtf("优量汇激励视频:onADClose");
             }
@@ -739,7 +739,7 @@ public class AdManager {
     public interface AdEventListener{
         void onAdClick();
 
-        void onAdClose2();
+        void onAdClose();
 
         void onAdError(int code);
     }

@@ -6,19 +6,19 @@ import android.content.SharedPreferences;
 import com.lanvatra.beikezhuan.MyApplication;
 
 public class PreferenceUtils {
-    public static boolean getBoolean2(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         return MyApplication.getContext()
                 .getSharedPreferences("WoWifiPreference", Context.MODE_PRIVATE)
                 .getBoolean(key, false);
     }
 
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
         return MyApplication.getContext()
                 .getSharedPreferences("WoWifiPreference", Context.MODE_PRIVATE)
                 .getInt(key, -1);
     }
 
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         String s = "";
         if (context != null) {
             s = context.getSharedPreferences("WoWifiPreference", Context.MODE_PRIVATE)
@@ -93,9 +93,9 @@ public class PreferenceUtils {
         editor.commit();
     }
 
-    public static void clearFile(Context context, String filName) {
+    public static void clearFile(Context context, String fileName) {
         SharedPreferences.Editor editor =
-                context.getSharedPreferences(filName, Context.MODE_PRIVATE).edit();
+                context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.commit();
     }

@@ -66,7 +66,7 @@ public class WebNavigator {
     }
 
     public static void openWebWithToken(String title, String url, Context context) {
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         try {
             token = TokenCrypto.decrypt("YOUR_TOKEN_KEY",token);
             if(TextUtils.isEmpty(token)){
@@ -94,7 +94,7 @@ public class WebNavigator {
     }
 
     public static void openWebPageWithToken(String title,String url,Context context,boolean isTransparent){
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         StringBuilder sb = new StringBuilder();
         if(url.contains("http") || url.contains("https")){
             sb.append(url);
@@ -117,7 +117,7 @@ public class WebNavigator {
     }
 
     public static void openWebWithTokenAlt(String title, String url, Context context) {
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         try {
             token = TokenCrypto.decrypt("YOUR_TOKEN_KEY",token);
             if(TextUtils.isEmpty(token)){
@@ -145,7 +145,7 @@ public class WebNavigator {
     }
 
     public static void openWebWithRawUrl(String title,String url,Context context) {
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         try {
             token = TokenCrypto.decrypt("YOUR_TOKEN_KEY", token);
             if (TextUtils.isEmpty(token)) {
@@ -170,7 +170,7 @@ public class WebNavigator {
     }
 
     public static void openWebWithTokenNoTime(String title, String url, Context context) {
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         try {
             token = TokenCrypto.decrypt("YOUR_TOKEN_KEY",token);
             if(TextUtils.isEmpty(token)){
@@ -189,7 +189,7 @@ public class WebNavigator {
     }
 
     public static void openJumpUrl(String title,String url,Context context){
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         StringBuilder sb = new StringBuilder();
         sb.append(url);
         if(!url.contains("?")){
@@ -219,7 +219,7 @@ public class WebNavigator {
     }
 
     public static void openWebWithTimestamp(String title, String url, Context context) {
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         try {
             token = TokenCrypto.decrypt("YOUR_TOKEN_KEY",token);
             if(TextUtils.isEmpty(token)){
@@ -242,7 +242,7 @@ public class WebNavigator {
     }
 
     public static void openWebOrDialog(String title, String url, Context context, boolean dialog) {
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         try {
             token = TokenCrypto.decrypt("YOUR_TOKEN_KEY",token);
             if(TextUtils.isEmpty(token)){
@@ -271,7 +271,7 @@ public class WebNavigator {
     }
 
     public static void openWebInCompat(String title, String url, Context context, boolean isTransparent) {
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         try {
             token = TokenCrypto.decrypt("YOUR_TOKEN_KEY",token);
             if(TextUtils.isEmpty(token)){
@@ -288,7 +288,7 @@ public class WebNavigator {
     }
 
     public static void openWebInNewTask(String title, String url, Context context) {
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         try {
             token = TokenCrypto.decrypt("YOUR_TOKEN_KEY",token);
             if(TextUtils.isEmpty(token)){

@@ -80,17 +80,17 @@ public class SmallPartsTest {
     @Test
     public void preferenceUtilsRoundTrips() {
         Context ctx = MyApplication.getContext();
-        assertEquals(-1, PreferenceUtils.getInt2(ctx, "i"));
+        assertEquals(-1, PreferenceUtils.getInt(ctx, "i"));
         PreferenceUtils.putBoolean(ctx, "b", true);
         PreferenceUtils.putInt(ctx, "i", 7);
         PreferenceUtils.putString(ctx, "s", "x");
-        assertTrue(PreferenceUtils.getBoolean2(ctx, "b"));
-        assertEquals(7, PreferenceUtils.getInt2(ctx, "i"));
-        assertEquals("x", PreferenceUtils.getString2(ctx, "s"));
-        assertEquals("", PreferenceUtils.getString2(null, "s"));
+        assertTrue(PreferenceUtils.getBoolean(ctx, "b"));
+        assertEquals(7, PreferenceUtils.getInt(ctx, "i"));
+        assertEquals("x", PreferenceUtils.getString(ctx, "s"));
+        assertEquals("", PreferenceUtils.getString(null, "s"));
         PreferenceUtils.clearPreferences(ctx);
-        assertFalse(PreferenceUtils.getBoolean2(ctx, "b"));
-        assertEquals("", PreferenceUtils.getString2(ctx, "s"));
+        assertFalse(PreferenceUtils.getBoolean(ctx, "b"));
+        assertEquals("", PreferenceUtils.getString(ctx, "s"));
 
         PreferenceUtils.putStringToFile(ctx, "s", "y", "f");
         PreferenceUtils.putBooleanToFile(ctx, "b", true, "f");
@@ -99,7 +99,7 @@ public class SmallPartsTest {
         assertEquals("y", PreferenceUtils.getStringFromFile(ctx, "s", "f"));
         assertTrue(f.getBoolean("b", false));
         assertEquals(3, f.getInt("i", 0));
-        assertEquals("", PreferenceUtils.getString2(ctx, "s"));
+        assertEquals("", PreferenceUtils.getString(ctx, "s"));
         PreferenceUtils.clearFile(ctx, "f");
         assertTrue(f.getAll().isEmpty());
     }

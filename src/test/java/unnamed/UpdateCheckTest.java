@@ -84,7 +84,7 @@ public class UpdateCheckTest {
         assertEquals("发现新版本 2.0", shadowOf(dialog).getTitle().toString());
         assertEquals("新版本 2.0", shadowOf(dialog).getMessage().toString());
         assertTrue(shadowOf(dialog).isCancelable());
-        assertEquals(1, PreferenceUtils.getInt2(app(), "is_open_screen_ad"));
+        assertEquals(1, PreferenceUtils.getInt(app(), "is_open_screen_ad"));
     }
 
     @Test
@@ -116,6 +116,6 @@ public class UpdateCheckTest {
     public void forcedUpdateDialogIsNotCancelableAndAbsentFlagStoresZero() throws Exception {
         open(answer(2, 1));
         assertFalse(shadowOf(dialog()).isCancelable());
-        assertEquals(0, PreferenceUtils.getInt2(app(), "is_open_screen_ad"));
+        assertEquals(0, PreferenceUtils.getInt(app(), "is_open_screen_ad"));
     }
 }

@@ -389,7 +389,7 @@ public class MyApplication extends Application {
         });
 
         try {
-            String csj_id = PreferenceUtils.getString2(appContext, "global_ad_csj");
+            String csj_id = PreferenceUtils.getString(appContext, "global_ad_csj");
             // The stored app id wins; the bundled default is used when it is empty or absent.
             TTAdSdk.init(appContext,
                     new TTAdConfig.Builder()
@@ -413,7 +413,7 @@ public class MyApplication extends Application {
         initAnalytics();
 
         // 优量汇广告
-        String ylh_id = PreferenceUtils.getString2(this, "global_ad_ylh");
+        String ylh_id = PreferenceUtils.getString(this, "global_ad_ylh");
         // Same fallback: stored id first, bundled default when empty.
         GDTADManager.getInstance().initWith(appContext, TextUtils.isEmpty(ylh_id) ? getResources().getString(R.string.default_ylh) : ylh_id);
 

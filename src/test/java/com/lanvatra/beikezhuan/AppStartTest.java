@@ -125,12 +125,12 @@ public class AppStartTest {
         app.requestLocation();
         shadowOf(manager).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", PreferenceUtils.getString2(app, "province"));
+        assertEquals("", PreferenceUtils.getString(app, "province"));
 
         ShadowPlaceGeocoder.address = place("上海市");
         app.requestLocation();
-        assertEquals("上海", PreferenceUtils.getString2(app, "province"));
-        assertEquals("上海市", PreferenceUtils.getString2(app, "city"));
+        assertEquals("上海", PreferenceUtils.getString(app, "province"));
+        assertEquals("上海市", PreferenceUtils.getString(app, "city"));
     }
 
     private static Address place(String city) {

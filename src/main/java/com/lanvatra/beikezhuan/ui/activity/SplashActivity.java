@@ -422,11 +422,11 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
     }
 
     private void checkLaunchState() {
-        String token = PreferenceUtils.getString2(MyApplication.getContext(), "xpqod");
+        String token = PreferenceUtils.getString(MyApplication.getContext(), "xpqod");
         boolean shouldShowRedPaper = false;
         String id = "";
         //用户未登录或未绑定
-        if (TextUtils.isEmpty(token) || PreferenceUtils.getInt2(MyApplication.getContext(), "user_info_is_bind") != 0) {
+        if (TextUtils.isEmpty(token) || PreferenceUtils.getInt(MyApplication.getContext(), "user_info_is_bind") != 0) {
             requestLoginSwitch();
         } else {
             Intent intent = new Intent();
@@ -441,7 +441,7 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (PreferenceUtils.getInt2(SplashActivity.this, "is_open_screen_ad") == 1) {
+                    if (PreferenceUtils.getInt(SplashActivity.this, "is_open_screen_ad") == 1) {
                         ttAdNative = TTAdSdk.getAdManager().createAdNative(SplashActivity.this);
                         // The fallback is scheduled before the ad request, so an ad callback that
                         // arrives early can still cancel it.
@@ -453,11 +453,11 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
                     }
                 }
             }, 2000);
-            id = PreferenceUtils.getString2(this, "user_we_chat_id");
+            id = PreferenceUtils.getString(this, "user_we_chat_id");
             // The red-packet flag is stored under the user's id as the key. The event is posted
             // only when that flag is true and an amount is stored.
-            shouldShowRedPaper = PreferenceUtils.getBoolean2(MyApplication.getContext(), id);
-            String amount = PreferenceUtils.getString2(MyApplication.getContext(), "acount");//获取金额
+            shouldShowRedPaper = PreferenceUtils.getBoolean(MyApplication.getContext(), id);
+            String amount = PreferenceUtils.getString(MyApplication.getContext(), "acount");//获取金额
             if (!TextUtils.isEmpty(amount) && !TextUtils.isEmpty("恭喜您获得金币红包") && shouldShowRedPaper) {
                 EventBus.getDefault().post(new RedPaperEvent("恭喜您获得金币红包", amount));
             }

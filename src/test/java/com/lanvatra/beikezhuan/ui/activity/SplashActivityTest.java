@@ -102,7 +102,7 @@ public class SplashActivityTest {
     }
 
     private static String wifi(String key) {
-        return PreferenceUtils.getString2(RuntimeEnvironment.getApplication(), key);
+        return PreferenceUtils.getString(RuntimeEnvironment.getApplication(), key);
     }
 
     @Test
@@ -116,7 +116,7 @@ public class SplashActivityTest {
 
         assertEquals(WXLoginDialogActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("switchFlag", -1));
-        assertEquals(0, PreferenceUtils.getInt2(app, "loginswitch"));
+        assertEquals(0, PreferenceUtils.getInt(app, "loginswitch"));
         assertEquals("0.5", wifi("acount"));
         assertTrue(splash.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
