@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -89,9 +90,7 @@ public interface RemoteDownloadTask extends IInterface {
                     // before deciding whether to build a value.
                     if (downloadInfo != null) {
                         parcel2.writeInt(1);
-                        // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, since the object is
-                        // sent as a return value.
-                        downloadInfo.writeToParcel(parcel2, 1);
+                        downloadInfo.writeToParcel(parcel2, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         parcel2.writeInt(0);
                     }
@@ -180,7 +179,7 @@ public interface RemoteDownloadTask extends IInterface {
                     parcel2.writeStrongBinder(retryPolicy != null ? retryPolicy.asBinder() : null);
                     return true;
                 // interface descriptor query
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     parcel2.writeString(DESCRIPTOR);
                     return true;
                 default:

@@ -95,7 +95,7 @@ public class SdkManager {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Only from API 29 on. Below that the constructor just logs and carries on without
                 // an OAID.
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     SdkInitHelper.preInit(context);
                     JLibrary.InitEntry(context.getApplicationContext());
 

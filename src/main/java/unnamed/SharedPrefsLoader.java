@@ -36,8 +36,7 @@ public class SharedPrefsLoader {
             }
 
             public SharedPreferences load() {
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences preferences = this.context.getSharedPreferences(this.name, 0);
+                SharedPreferences preferences = this.context.getSharedPreferences(this.name, Context.MODE_PRIVATE);
                 // The listener is optional. When present it runs on the worker thread, not the
                 // caller's.
                 if (this.listener != null) {

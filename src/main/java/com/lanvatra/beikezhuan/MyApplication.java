@@ -15,6 +15,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.RequiresApi;
 import android.support.multidex.MultiDex;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.webkit.WebView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -272,7 +273,7 @@ public class MyApplication extends Application {
     }
 
     @Override
-    @RequiresApi(api = 28)
+    @RequiresApi(api = Build.VERSION_CODES.P)
     public void onCreate() {
         super.onCreate();
 
@@ -293,7 +294,7 @@ public class MyApplication extends Application {
         // shouldIgnoreCrash.
         setupCrashHandler();
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(this);
             if (!getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
@@ -304,8 +305,7 @@ public class MyApplication extends Application {
 
         ToastUtils.init(this);
         ToastUtils.initStyle(new ToastAliPayStyle(appContext));
-        // Gravity 17 is CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1) with zero offsets.
-        ToastUtils.setGravity(17, 0, 0);
+        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
 
         int mainTid = android.os.Process.myTid();
 
