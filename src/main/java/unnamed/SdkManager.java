@@ -129,7 +129,6 @@ public class SdkManager {
                 // A failure in the OAID setup is swallowed so the rest of the constructor still
                 // runs.
                 e.printStackTrace();
-                String logMessage = "getDeviceIds Exception:"+e.getMessage();
             }
 
 
@@ -159,8 +158,6 @@ public class SdkManager {
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
             public void onViewInitFinished(boolean isX5) {
-
-                String logMessage = " onViewInitFinished is " + isX5;
                 // x5ViewReady stays false until this callback reports that the X5 view core
                 // loaded.
                 x5ViewReady = isX5;
@@ -222,13 +219,10 @@ public class SdkManager {
         HttpClient.get(url, new ResultCallback() {
             @Override
             public void onSuccess(String result) {
-                String logMessage = "getAdTaskState:" + result;
-
                 if (result != null) {
                     try {
                         JSONObject res = new JSONObject(result);
                         int code = res.optInt("code", -1);
-                        String msg = res.optString("msg");
                         if (callback != null) {
                             if (code == 1) {
                                 callback.onSuccess(code + "");
@@ -378,11 +372,10 @@ public class SdkManager {
             info.setPackageName(appInfo.getPackageName());
             info.setId(appInfo.getId());
 
-            int type = taskType;
             int duration;
             // taskType 1 takes the sign duration and any other value takes the normal duration.
             // The same value goes to setIsSignTask.
-            if (type == 1) {
+            if (taskType == 1) {
                 duration = appInfo.getSignDuration();
 
             }else{

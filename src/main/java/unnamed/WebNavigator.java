@@ -78,9 +78,6 @@ public class WebNavigator {
                             "&platform=" + "android" +
                             "&version=" + getVersionCode(context));
                 }else {
-                    String link = UrlConfig.getBaseUrl() + url + "env=1&token=" + token +
-                            "&timestamp=" + System.currentTimeMillis() +
-                            "&platform=" + "android";
                     SimpleWebActivity.actionStartActivity(context,title,UrlConfig.getBaseUrl() + url + "env=1&token=" + token +
                             "&timestamp=" + System.currentTimeMillis() +
                             "&platform=" + "android" +
@@ -129,9 +126,6 @@ public class WebNavigator {
                             "&platform=" + "android" +
                             "&version=" + getVersionCode(context));
                 }else {
-                    String ps = UrlConfig.getBaseUrl() + url + "env=1&token=" + token +
-                            "&timestamp=" + System.currentTimeMillis() +
-                            "&platform=" + "android";
                     SimpleWebActivity.actionStartActivity(context,title,UrlConfig.getBaseUrl() + url + "env=1&token=" + token +
                             "&timestamp=" + System.currentTimeMillis() +
                             "&platform=" + "android" +

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
-import android.os.Handler;
 import android.os.StrictMode;
 import android.support.annotation.NonNull;
 import android.support.annotation.RequiresApi;
@@ -282,7 +281,6 @@ public class MyApplication extends Application {
         appContext = this;
         instance = this;
 
-        Handler handler = new Handler();
         pa0.h(this);
 
         // The WebView data directory suffix only takes effect if set before this process creates
@@ -306,8 +304,6 @@ public class MyApplication extends Application {
         ToastUtils.init(this);
         ToastUtils.initStyle(new ToastAliPayStyle(appContext));
         ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-
-        int mainTid = android.os.Process.myTid();
 
         JPushInterface.setDebugMode(false);
         JPushInterface.init(this);

@@ -6,8 +6,6 @@ public final class DefaultTaskRunnerFactory implements TaskRunner.TaskRunnerFact
     public TaskRunner create(TaskRunner.TaskRunnerParams runnerParams) {
 
         // Each call builds a new ExecutorTaskRunner from the params' target, options and extras.
-        TaskRunner taskRunner = new ExecutorTaskRunner(runnerParams.target, runnerParams.options, runnerParams.extras);
-
-        return taskRunner;
+        return new ExecutorTaskRunner(runnerParams.target, runnerParams.options, runnerParams.extras);
     }
 }

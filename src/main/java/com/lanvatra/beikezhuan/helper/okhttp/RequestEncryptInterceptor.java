@@ -34,8 +34,7 @@ public class RequestEncryptInterceptor implements Interceptor {
         if (TextUtils.isEmpty(secretPrefix)) {
             // Native code must return "prefix,key". Any other shape leaves both fields empty, and
             // the lookup is retried on the next request.
-            String signInfo = null;
-            signInfo = stringFromJNI(MyApplication.getAppContext(), MyApplication.getAppContext().getPackageName());
+            String signInfo = stringFromJNI(MyApplication.getAppContext(), MyApplication.getAppContext().getPackageName());
             if (!TextUtils.isEmpty(signInfo)) {
                 String[] split = signInfo.split(",");
                 if (split.length == 2) {

@@ -36,7 +36,6 @@ import com.qq.e.comm.util.AdError;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,10 +65,6 @@ import unnamed.Response;
  * 开屏页
  */
 public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPresenter> implements ActivityContract, WeakHandler.Callback, SplashADListener {
-    {
-        new AtomicInteger(0);
-    }
-
     /**
      * Message 1 on this handler is the fallback timer that opens the main screen if no ad load has
      * finished.
@@ -127,7 +122,7 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
     public void initView(Bundle savedInstanceState) {
         // The whole launch flow is started by the permission result, not by this method.
         EventRegistry.getInstance().register(this);
-        splashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         requestPermissions();
         PreferenceUtils.clearFile(this, "sp_datalist_sp");
         // Deletes the entries directly inside the folder named by R.string.host on external
