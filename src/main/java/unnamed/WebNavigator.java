@@ -28,25 +28,25 @@ import org.greenrobot.eventbus.EventBus;
 public class WebNavigator {
 
     public static void showError(Throwable e) {
-        String m = "";
+        String message = "";
         if ((e instanceof ApiErrors.ApiException)) {
-            m = ((ApiErrors.ApiException) e).displayMessage;
+            message = ((ApiErrors.ApiException) e).displayMessage;
         } else {
-            m = e.getMessage();
+            message = e.getMessage();
         }
-        if (m == null) {
-            m = "";
+        if (message == null) {
+            message = "";
         }
-        ToastUtils2.show(m);
+        ToastUtils2.show(message);
     }
 
     public static void copyToClipboard(@NonNull String copyStr) {
-        ClipboardManager ds =
+        ClipboardManager clipboard =
                 (ClipboardManager) MyApplication
                         .getInstance()
                         .getSystemService(Context.CLIPBOARD_SERVICE);
-        if (!TextUtils.isEmpty(copyStr) && ds != null) {
-            ds.setPrimaryClip(ClipData.newPlainText("copyContent", copyStr));
+        if (!TextUtils.isEmpty(copyStr) && clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("copyContent", copyStr));
         }
     }
 

@@ -376,8 +376,8 @@ public class MyApplication extends Application {
                 update.setIgnore(false);
 
                 // A missing flag is stored as 0.
-                int isAdStr = data.optInt("is_open_screen_ad", 0);
-                PreferenceUtils.putInt(MyApplication.getAppContext(), "is_open_screen_ad", isAdStr);
+                int isOpenScreenAd = data.optInt("is_open_screen_ad", 0);
+                PreferenceUtils.putInt(MyApplication.getAppContext(), "is_open_screen_ad", isOpenScreenAd);
 
 
                 return update;

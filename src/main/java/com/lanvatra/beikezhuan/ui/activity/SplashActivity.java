@@ -96,15 +96,15 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
         @Override
         public void onPush(Response response) {
             response.close();
-            String m = response.getBody();//获取客户端推送过来的透传消息
-            if (!TextUtils.isEmpty(m)) {
+            String message = response.getBody();//获取客户端推送过来的透传消息
+            if (!TextUtils.isEmpty(message)) {
                 JSONObject json;
                 try {
-                    json = new JSONObject(m);
+                    json = new JSONObject(message);
                     String e = json.optString("e");
-                    String pnd_help = json.optString("pdd_help");
-                    if (TextUtils.equals(pnd_help, "1") && !TextUtils.isEmpty(e)) {
-                        EventBus.getDefault().post(new ActivityEvent(pnd_help, e));
+                    String pddHelp = json.optString("pdd_help");
+                    if (TextUtils.equals(pddHelp, "1") && !TextUtils.isEmpty(e)) {
+                        EventBus.getDefault().post(new ActivityEvent(pddHelp, e));
                     }
                 } catch (JSONException j) {
                     j.printStackTrace();
@@ -172,15 +172,15 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
                             if (!TextUtils.isEmpty(gdtAdAppId)) {
                                 PreferenceUtils.putString(SplashActivity.this, "global_ad_ylh", gdtAdAppId);
                             }
-                            List<GlobalAdBean.LsitBean> lsit = bean.list;
-                            if (lsit != null && !lsit.isEmpty()) {
+                            List<GlobalAdBean.LsitBean> list = bean.list;
+                            if (list != null && !list.isEmpty()) {
                                 // The whole bean is serialized, not just the list, and only when
                                 // the list has entries.
-                                String lsitJson = new Gson().toJson(bean, GlobalAdBean.class);
-                                if (!TextUtils.isEmpty(lsitJson)) {
-                                    PreferenceUtils.putString(MyApplication.getContext(), "global_ad", lsitJson);
+                                String beanJson = new Gson().toJson(bean, GlobalAdBean.class);
+                                if (!TextUtils.isEmpty(beanJson)) {
+                                    PreferenceUtils.putString(MyApplication.getContext(), "global_ad", beanJson);
                                 }
-                                Logger.wtf("存储的信息为:" + lsitJson);
+                                Logger.wtf("存储的信息为:" + beanJson);
                             }
                         }
                     }
@@ -313,7 +313,7 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
         ttAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @MainThread
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 adFinished = true;
                 goToMain();
             }
@@ -512,10 +512,10 @@ public class SplashActivity extends BaseMVPCompatActivity<SplashView, SplashPres
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean granted) throws Exception {
                         // Any false result finishes the splash screen without loading config or
                         // checking login.
-                        if (aBoolean) {//已授权
+                        if (granted) {//已授权
                             requestAdConfig();
                             checkLaunchState();
                         } else {
